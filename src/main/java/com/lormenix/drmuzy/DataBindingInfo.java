@@ -1,0 +1,10 @@
+package com.lormenix.drmuzy;
+
+/**
+ * Empty class with no fields and no behaviour.
+ */
+public class DataBindingInfo {
+
+    public DataBindingInfo() {
+    }
+}

@@ -1,0 +1,143 @@
+package com.lormenix.drmuzy.app;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.io.File;
+import java.net.URL;
+
+/**
+ * RequestManager whose overrides only narrow return types to GlideRequest or GlideRequests, so
+ * chained calls keep the app's own request and option types.
+ */
+public class GlideRequests extends RequestManager {
+
+	public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+		super(glide, lifecycle, treeNode, context);
+	}
+
+	@Override
+	public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
+		return new GlideRequest<>(glide, this, resourceClass, context);
+	}
+
+	@Override
+	public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
+		// The superclass returns this instance, so the cast cannot fail while this class is the
+		// one in use.
+		return (GlideRequests)super.applyDefaultRequestOptions(requestOptions);
+	}
+
+	@Override
+	public synchronized GlideRequests setDefaultRequestOptions(RequestOptions requestOptions) {
+		return (GlideRequests)super.setDefaultRequestOptions(requestOptions);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+		return (GlideRequests)super.addDefaultRequestListener(requestListener);
+	}
+
+	@Override
+	public GlideRequest<Bitmap> asBitmap() {
+		return (GlideRequest<Bitmap>)super.asBitmap();
+	}
+
+	@Override
+	public GlideRequest<GifDrawable> asGif() {
+		return (GlideRequest<GifDrawable>)super.asGif();
+	}
+
+	@Override
+	public GlideRequest<Drawable> asDrawable() {
+		return (GlideRequest<Drawable>)super.asDrawable();
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(Bitmap bitmap) {
+		return (GlideRequest<Drawable>)super.load(bitmap);
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(Drawable drawable) {
+		return (GlideRequest<Drawable>)super.load(drawable);
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(String string) {
+		return (GlideRequest<Drawable>)super.load(string);
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(Uri uri) {
+		return (GlideRequest<Drawable>)super.load(uri);
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(File file) {
+		return (GlideRequest<Drawable>)super.load(file);
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(Integer resourceId) {
+		return (GlideRequest<Drawable>)super.load(resourceId);
+	}
+
+	@Override
+	@Deprecated
+	public GlideRequest<Drawable> load(URL url) {
+		return (GlideRequest<Drawable>)super.load(url);
+	}
+
+	@Override
+	public GlideRequest<Drawable> load(byte[] model) {
+		return (GlideRequest<Drawable>)super.load(model);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public GlideRequest<Drawable> load(Object model) {
+		// Accepts any model type, so the model is checked when the load runs, not when it
+		// compiles.
+		return (GlideRequest<Drawable>)super.load(model);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public GlideRequest<File> downloadOnly() {
+		return (GlideRequest<File>)super.downloadOnly();
+	}
+
+	@Override
+	public GlideRequest<File> download(Object model) {
+		return (GlideRequest<File>)super.download(model);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public GlideRequest<File> asFile() {
+		return (GlideRequest<File>)super.asFile();
+	}
+
+	@Override
+	protected void setRequestOptions(RequestOptions toSet) {
+		// Stored defaults are always GlideOptions. A GlideOptions passes through unchanged; any
+		// other RequestOptions is copied into a new GlideOptions.
+		if (toSet instanceof GlideOptions) {
+			super.setRequestOptions(toSet);
+		} else {
+			super.setRequestOptions(new GlideOptions().apply(toSet));
+		}
+	}
+}

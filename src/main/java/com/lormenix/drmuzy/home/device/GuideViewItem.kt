@@ -1,0 +1,15 @@
+package com.lormenix.drmuzy.home.device
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Guide row whose live command list drives the holder's dot indicator.
+ */
+class GuideViewItem(
+    val commandList: LiveData<List<SmartDeviceSettingCommandListItem>>,
+    val onShowMoreButtonClickListener: () -> Unit
+) : SmartDeviceSettingViewItem {
+    override val type: SmartDeviceSettingViewType
+        get() = SmartDeviceSettingViewType.COMMAND_GUIDE
+
+}

@@ -1,0 +1,43 @@
+package com.lormenix.drmuzy.home.device
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.user.login.LoginActivity
+import com.lormenix.drmuzy.util.openChannelIo
+import com.lormenix.drmuzy.util.toHtml
+
+/**
+ * Shown for SpeakerState.NEED_LOGIN. The detail button opens the login screen, and the chat button
+ * opens the support channel.
+ */
+class NeedLoginSmartDeviceFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val root = inflater.inflate(R.layout.fragment_need_login_smart_device, container, false)
+        root.findViewById<AppCompatTextView>(R.id.textview_home_connect_smart_device_intro).apply {
+            // The text carries HTML tags, so it goes through toHtml before display.
+            this.text = "이제 <font color=\"#7656e3\">'오케이닥터'</font> 한 마디면<br>영어, 만사 오케이.".toHtml()
+        }
+        root.findViewById<AppCompatImageButton>(R.id.button_home_connect_smart_device_detail)
+            .setOnClickListener {
+                // activity is null once detached, and the click is then ignored.
+                activity?.run {
+                    LoginActivity.start(this)
+                }
+            }
+        root.findViewById<AppCompatImageButton>(R.id.button_smart_device_setting_service_info_chat)
+            .setOnClickListener {
+                activity?.let {
+                    it.openChannelIo()
+                }
+            }
+        return root
+    }
+}

@@ -1,0 +1,17 @@
+package com.lormenix.drmuzy.home.device
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Service contact row. Number and consult time are live values the bound views follow.
+ */
+class ServiceInfoViewItem(
+    val contactNumber: LiveData<String>,
+    val consultTime: LiveData<String>,
+    val onClickListener: () -> Unit
+)
+    : SmartDeviceSettingViewItem {
+    override val type: SmartDeviceSettingViewType
+        get() = SmartDeviceSettingViewType.SERVICE_INFO
+
+}

@@ -1,0 +1,8 @@
+package com.lormenix.drmuzy.home.device
+
+/**
+ * Only asks for a refresh; nothing is returned to the caller.
+ */
+interface SpeakerInfoRefreshService {
+    fun requestRefreshSpeakerInfo()
+}

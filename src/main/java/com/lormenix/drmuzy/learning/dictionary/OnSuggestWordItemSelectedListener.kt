@@ -1,0 +1,11 @@
+package com.lormenix.drmuzy.learning.dictionary
+
+/**
+ * Called with the word text of the tapped suggestion row.
+ */
+interface OnSuggestWordItemSelectedListener
+{
+
+    fun onSuggestWordItemSelected(word: String)
+
+}

@@ -1,0 +1,11 @@
+package com.lormenix.drmuzy.learning.listening
+
+import io.reactivex.functions.Consumer
+
+internal object ListeningActivitySeekAndPlayAndMoveNextStep3 :
+    Consumer<Throwable> {
+    /**
+     * Discards the error, so the stream ends without reporting it.
+     */
+    override fun accept(e: Throwable) {}
+}

@@ -1,0 +1,6 @@
+package com.lormenix.drmuzy.learning.practice
+
+/**
+ * viewHolderType selects which kind of row shows this result.
+ */
+open class PracticeResult(val viewHolderType: PracticeResultViewHolderType)

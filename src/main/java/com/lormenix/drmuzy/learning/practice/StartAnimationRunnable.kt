@@ -1,0 +1,8 @@
+package com.lormenix.drmuzy.learning.practice
+
+internal class StartAnimationRunnable(private val listener: ProcessingAnimationListener) : Runnable {
+    override fun run() {
+        // Wraps the start call so it can be posted and run later.
+        listener.anim.start()
+    }
+}

@@ -1,0 +1,24 @@
+package com.lormenix.drmuzy.repository
+
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+
+abstract class BaseRepository() {
+    /**
+     * A BehaviorSubject replays the latest state to each new subscriber; created this way it
+     * starts empty.
+     */
+    protected val _state = BehaviorSubject.create<RepositoryState>().apply {
+        defaultIfEmpty(RepositoryState.IDEL)
+    }
+    val repositoryState: Observable<RepositoryState> = _state
+    protected val disposables = CompositeDisposable()
+    
+    /**
+     * clear() disposes tracked subscriptions but, unlike dispose(), leaves the container reusable.
+     */
+    open fun release() {
+        disposables.clear()
+    }
+}

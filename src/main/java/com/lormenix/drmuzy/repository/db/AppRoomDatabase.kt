@@ -1,0 +1,14 @@
+package com.lormenix.drmuzy.repository.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * Raising version needs a matching Migration, since MIGRATE_1_2 only covers version 1 to 2.
+ */
+@Database(entities = [RecommendedPlayList::class, Music::class, SearchedMusicHistory::class], version = 2)
+abstract class AppRoomDatabase: RoomDatabase() {
+    abstract fun recommendedPlayListDao(): RecommendedPlayListDao
+    abstract fun musicPlayListDao(): MusicPlayListDao
+    abstract fun searchedMusicHistoryListDao(): SearchedMusicHistoryListDao
+}

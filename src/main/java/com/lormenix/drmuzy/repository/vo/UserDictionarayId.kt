@@ -1,0 +1,8 @@
+package com.lormenix.drmuzy.repository.vo
+
+/**
+ * Wraps one word; equals and hashCode follow that string alone.
+ */
+data class UserDictionarayId (
+    val word: String
+)

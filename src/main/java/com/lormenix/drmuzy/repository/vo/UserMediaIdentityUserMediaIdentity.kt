@@ -1,0 +1,8 @@
+package com.lormenix.drmuzy.repository.vo
+
+/**
+ * Holds mediaUpc alone, so equal UPC strings give equal instances.
+ */
+data class UserMediaIdentityUserMediaIdentity (
+    val mediaUpc: String
+)

@@ -1,0 +1,12 @@
+package com.lormenix.drmuzy.user.device
+
+/**
+ * Keeps the action for the footer; this class never invokes it itself.
+ */
+class FooterReplaceDeviceItem(
+    val onClickListener:()->Unit
+) : ReplaceDeviceItem {
+    override fun getType(): ReplaceDeviceItemViewType {
+        return ReplaceDeviceItemViewType.FOOTER
+    }
+}

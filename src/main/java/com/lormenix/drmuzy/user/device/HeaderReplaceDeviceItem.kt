@@ -1,0 +1,14 @@
+package com.lormenix.drmuzy.user.device
+
+import android.text.Spanned
+
+/**
+ * Header row holding the styled guide text.
+ */
+class HeaderReplaceDeviceItem(
+    val guide: Spanned
+) : ReplaceDeviceItem {
+    override fun getType(): ReplaceDeviceItemViewType {
+        return ReplaceDeviceItemViewType.HEADER
+    }
+}

@@ -1,0 +1,1 @@
+package com.lormenix.drmuzy.user.login

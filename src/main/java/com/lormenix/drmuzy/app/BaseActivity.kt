@@ -2,7 +2,7 @@ package com.lormenix.drmuzy.app
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseActivity : FragmentActivity() {
@@ -12,7 +12,7 @@ abstract class BaseActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs after super.onCreate. Subclasses can use injected fields only once this
         // call returns.
-        setupAppComponent(getApp(this).appComponent)
+        setupAppComponent(app.appComponent)
     }
 
     protected abstract fun setupAppComponent(appComponent: AppComponent)

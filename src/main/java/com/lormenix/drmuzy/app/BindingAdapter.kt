@@ -53,7 +53,7 @@ fun setVolume(view: AppCompatImageView, volume: Int) {
 }
 @BindingAdapter(value = ["android:imageLevel"])
 fun setImageLevel(view: AppCompatImageView, level: Int) {
-    view.imageLevel = level
+    view.setImageLevel(level)
 }
 
 @BindingAdapter("app:submitList")
@@ -252,12 +252,12 @@ fun ImageView.controlPlayingMusicItemAnimation(
 
 @BindingAdapter("app:curStep")
 fun LearningStepProgressView.setLearningStepProgressViewCurStep(step: Int) {
-    setCurStep(step)
+    curStep = step
 }
 
 @BindingAdapter("app:totalStep")
 fun LearningStepProgressView.setLearningStepProgressViewTotalStep(step: Int) {
-    setTotalStep(step)
+    totalStep = step
 }
 
 @BindingAdapter("app:visibilityWithFade")

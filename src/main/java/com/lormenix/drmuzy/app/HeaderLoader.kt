@@ -32,11 +32,11 @@ class HeaderLoader(urlLoader: ModelLoader<GlideUrl, InputStream>, private val to
         // The CloudFront signed-cookie values are read from tokenDataStore for every request, so
         // refreshed keys apply without rebuilding the loader.
         val cookie : String = "CloudFront-Policy=" +
-                tokenDataStore.getContentKeyPolicy() +
+                tokenDataStore.contentKeyPolicy +
                 "; CloudFront-Signature=" +
-                tokenDataStore.getContentKeySignature() +
+                tokenDataStore.contentKeySignature +
                 "; CloudFront-Key-Pair-Id=" +
-                tokenDataStore.getContentKeyKeyPairId()
+                tokenDataStore.contentKeyKeyPairId
 
         return LazyHeaders.Builder()
             .addHeader("Cookie", cookie)

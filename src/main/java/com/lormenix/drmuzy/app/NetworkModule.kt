@@ -17,6 +17,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 object NetworkModule {
+    /**
+     * The one backend setting: -Dbackend.url points the app at another server (read on each build).
+     */
+    internal val baseUrl: String
+        get() = System.getProperty("backend.url", "https://api.service.example")
+
     @Singleton
     @Provides
     @JvmStatic
@@ -33,7 +39,7 @@ object NetworkModule {
     internal fun provideAuthRetrofitInterface(): Retrofit {
         // Moshi converts JSON. Calls subscribe on the io scheduler by default, so callers need not
         // add subscribeOn.
-        return Retrofit.Builder().baseUrl("https://api.service.example")
+        return Retrofit.Builder().baseUrl(baseUrl)
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.repository.network.AuthApiService
 import com.lormenix.drmuzy.repository.network.ErrorResponse
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +47,7 @@ class TokenDataStore @Inject constructor(
                 // Reading before initialize() completes gives a blank token here, so any early
                 // read sends the app back to the splash screen on a new task.
                 Log.d("fff", "You should call TokenDataStore::initialize() and can access after be called callback")
-                context.getApp().startSplashWithNewTask()
+                context.app.startSplashWithNewTask()
             }
             return field
         }

@@ -90,7 +90,7 @@ class SignInGuidePopup(
                 // A contact request needs a non-blank name, a phone that passes validatePhone, and
                 // marketing consent selected. Otherwise only a toast is shown and the dialog stays
                 // open.
-                if (name.isNotBlank() && phone.isNotBlank() && validatePhone(phone) && marketing) {
+                if (name.isNotBlank() && phone.isNotBlank() && phone.validatePhone() && marketing) {
                     onRequestContactButtonClicklistener(dialog, name, phone)
                 } else {
                     Toast.makeText(

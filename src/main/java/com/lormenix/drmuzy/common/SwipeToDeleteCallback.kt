@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.lormenix.drmuzy.R
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 
 /**
  * Left swipes only, with no drag support. deleteCallback gets the adapter position of the swiped
@@ -39,7 +39,7 @@ class SwipeToDeleteCallback(private val context: Context, private val deleteCall
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
 
         val itemView = viewHolder.itemView
-        val margin = getPx(22)
+        val margin = 22.px
 
         // The red area spans only the uncovered strip. Example: right=1080 and dX=-120 give
         // 960..1080. When dX >= 0 the empty rect draws nothing.
@@ -49,7 +49,7 @@ class SwipeToDeleteCallback(private val context: Context, private val deleteCall
 
         c.drawRect(deleteIconRect, deleteBgPaint)
 
-        // The icon sits getPx(22) in from the right edge. Example: right=1080, margin=66 and
+        // The icon sits 22.px in from the right edge. Example: right=1080, margin=66 and
         // width=72 give left=942.
         val deleteIconLeft = itemView.right - margin - deleteIcon.intrinsicWidth
         val deleteIconTop = itemView.top + ((itemView.bottom - itemView.top - deleteIcon.intrinsicWidth) / 2F).toInt()

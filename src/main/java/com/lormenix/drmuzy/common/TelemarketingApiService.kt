@@ -23,7 +23,7 @@ class TelemarketingApiService @Inject constructor(private val context: Context, 
     fun requestUserAskTelemarketing(name: String, phone: String, callback: (result: Boolean, errorMessage: String?)->Unit) {
 
         // Invalid input sends nothing and never invokes the callback.
-        if (name.isNotBlank() && phone.isNotBlank() && validatePhone(phone)) {
+        if (name.isNotBlank() && phone.isNotBlank() && phone.validatePhone()) {
 
             val data = JsonObject().apply {
                 addProperty("name", name)

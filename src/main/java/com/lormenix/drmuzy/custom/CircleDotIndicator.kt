@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 
 class CircleDotIndicator @JvmOverloads constructor(
     context: Context,
@@ -15,9 +15,9 @@ class CircleDotIndicator @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val interval = getPx(6)
-    private val inactiveRadius = getPx(2)
-    private val activeRadius = getPx(3)
+    private val interval = 6.px
+    private val inactiveRadius = 2.px
+    private val activeRadius = 3.px
 
     var totalCount = 5
 

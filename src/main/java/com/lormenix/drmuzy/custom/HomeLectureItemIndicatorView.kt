@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 import kotlin.math.max
 
 class HomeLectureItemIndicatorView @JvmOverloads constructor(
@@ -15,9 +15,9 @@ class HomeLectureItemIndicatorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val interval = getPx(8)
-    private val inactiveRadius = getPx(2)
-    private val activeRadius = getPx(3)
+    private val interval = 8.px
+    private val inactiveRadius = 2.px
+    private val activeRadius = 3.px
 
     private var totalCount = 4
 

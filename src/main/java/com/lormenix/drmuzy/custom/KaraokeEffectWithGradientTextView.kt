@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import com.lormenix.drmuzy.R
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 
 /**
  * Like KaraokeEffectTextView, but the highlighted edge fades out over fadeWidth pixels through a
@@ -73,7 +73,7 @@ class KaraokeEffectWithGradientTextView : AppCompatTextView {
                 currentTextWidth -= lineWidth
                 canvas.restore()
             } else {
-                val fadeWidth = 20.getPx()
+                val fadeWidth = 20.px
 
                 // clip string by fading line
                 canvas.save()

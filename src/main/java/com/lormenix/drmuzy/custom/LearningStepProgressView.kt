@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 
 /**
  * Draws totalStep rounded bars separated by gapWidth: the first curStep in itemColor, the rest in
@@ -19,7 +19,7 @@ class LearningStepProgressView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
     private var itemWidth = 0f
     private var itemHeight = 0f
-    private val gapWidth = 10.getPx().toFloat()
+    private val gapWidth = 10.px.toFloat()
     private var viewWidth: Int = 0
 
     private val paint: Paint

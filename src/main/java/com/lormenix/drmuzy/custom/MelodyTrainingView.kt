@@ -62,7 +62,7 @@ class MelodyTrainingView : ConstraintLayout {
             }
 
             val drawable = if (content.isChecked) content.pointCheckDrawable else content.defaultCheckDrawable
-            load(item.findViewById<AppCompatImageView>(R.id.checkbox_song_detail_melody_training_item_state), drawable)
+            item.findViewById<AppCompatImageView>(R.id.checkbox_song_detail_melody_training_item_state).load(drawable)
 
         }
         requestLayout()

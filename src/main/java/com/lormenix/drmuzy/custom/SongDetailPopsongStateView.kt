@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.lormenix.drmuzy.R
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 
 class SongDetailPopsongStateView : AppCompatImageView {
     private val paint: Paint
@@ -22,7 +22,7 @@ class SongDetailPopsongStateView : AppCompatImageView {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = getPx(3).toFloat()
+            strokeWidth = 3.px.toFloat()
         }
 
         lectureState = 0f
@@ -32,7 +32,7 @@ class SongDetailPopsongStateView : AppCompatImageView {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = getPx(3).toFloat()
+            strokeWidth = 3.px.toFloat()
         }
 
         lectureState = 0f
@@ -52,7 +52,7 @@ class SongDetailPopsongStateView : AppCompatImageView {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = getPx(3).toFloat()
+            strokeWidth = 3.px.toFloat()
         }
 
         lectureState = 0f
@@ -79,11 +79,11 @@ class SongDetailPopsongStateView : AppCompatImageView {
         super.onSizeChanged(w, h, oldw, oldh)
 
         // oval을 그려주기 위해 필요
-        val gap = getPx(6)
+        val gap = 6.px
 
         // With w = 300px at density 1: maxRadius = (300 - 123) / 2 = 88.5, left = 82.5, right =
         // 217.5, giving a 135px oval.
-        val maxRadius = (w - getPx(123)) / 2f
+        val maxRadius = (w - 123.px) / 2f
 
         // stroke 두께 때문에 gap이 필요
         val left = 0f + maxRadius - gap

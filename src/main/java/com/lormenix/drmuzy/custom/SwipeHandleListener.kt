@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 
@@ -17,7 +17,7 @@ class SwipeHandleListener(
     private val context: Context,
     private val recyclerView: RecyclerView,
     private val viewHolder: WeakReference<RecyclerView.ViewHolder>,
-    private val limitWidth: Float = getPx(54),
+    private val limitWidth: Float = 54.px.toFloat(),
     var onSingleTapListener: ((position: Int) -> Unit)? = null
 ) : View.OnTouchListener {
 

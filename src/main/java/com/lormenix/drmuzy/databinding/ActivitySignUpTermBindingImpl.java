@@ -24,7 +24,7 @@ public class ActivitySignUpTermBindingImpl extends ActivitySignUpTermBinding imp
     static {
         // Slots 2 to 6 hold views that are looked up only by id. Slot 0 is the root and slot 1 is
         // the marketing button. The size 7 passed to mapBindings must exceed the highest slot.
-        sViewsWithIds.put(R.id.scroll_sign_up_term_list, 2);
+        sViewsWithIds.put(R.id.button_sign_up_term_agree, 2);
         sViewsWithIds.put(R.id.bg_sign_up_term_guide, 3);
         sViewsWithIds.put(R.id.textview_sign_up_term_agree_for_marketing, 4);
         sViewsWithIds.put(R.id.textview_sign_up_term_sub_guide, 5);

@@ -25,19 +25,19 @@ public class ActivitySongDetailBindingImpl extends ActivitySongDetailBinding imp
         // These views have an id but no bound expression. They get slots 17 to 30 of the bindings
         // array, after the bound views in slots 0 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.image_loading, 17);
+        sViewsWithIds.put(R.id.container_song_detail, 17);
         sViewsWithIds.put(R.id.guide_song_detail_content_start, 18);
         sViewsWithIds.put(R.id.guide_song_detail_content_end, 19);
         sViewsWithIds.put(R.id.guide_song_detail_content_vertical_center, 20);
-        sViewsWithIds.put(R.id.image_thumb_song, 21);
-        sViewsWithIds.put(R.id.image_thumb_song_shade, 22);
-        sViewsWithIds.put(R.id.imageview_bg_difficult, 23);
+        sViewsWithIds.put(R.id.imageview_song_detail_song_top_bg, 21);
+        sViewsWithIds.put(R.id.imageview_song_detail_content_bg, 22);
+        sViewsWithIds.put(R.id.group_lsong_detail_lecture, 23);
         sViewsWithIds.put(R.id.imageview_bg_song_detail_popsong_state, 24);
         sViewsWithIds.put(R.id.textview_song_detail_lyrics_difficulty_guide, 25);
         sViewsWithIds.put(R.id.textview_song_detail_comment_guide, 26);
-        sViewsWithIds.put(R.id.training_earcup, 27);
-        sViewsWithIds.put(R.id.training_salsh, 28);
-        sViewsWithIds.put(R.id.training_bubble, 29);
+        sViewsWithIds.put(R.id.customview_song_detail_listening_state, 27);
+        sViewsWithIds.put(R.id.customview_song_detail_speaking_state, 28);
+        sViewsWithIds.put(R.id.customview_song_detail_practice_state, 29);
         sViewsWithIds.put(R.id.imageview_loading_song_detail, 30);
     }
     // views

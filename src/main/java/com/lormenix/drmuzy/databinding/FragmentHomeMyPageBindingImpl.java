@@ -21,7 +21,7 @@ public class FragmentHomeMyPageBindingImpl extends FragmentHomeMyPageBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.bg_home_mypage_header, 12);
-        sViewsWithIds.put(R.id.imagebutton_home_mypage_app_setting, 13);
+        sViewsWithIds.put(R.id.button_home_mypage_edit, 13);
         sViewsWithIds.put(R.id.imageview_home_mypage_member_type, 14);
         sViewsWithIds.put(R.id.textview_home_mypage_recent_study_title, 15);
         sViewsWithIds.put(R.id.barrier_home_mypage_recent_study, 16);

@@ -18,7 +18,7 @@ public class LayoutTopbarWithBackbuttonBindingImpl extends LayoutTopbarWithBackb
         // Only the back button is found by its view id, into binding slot 3; the other three views
         // are found by their binding tags and fill slots 0 to 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imagebuttonTopbarBack, 3);
+        sViewsWithIds.put(R.id.button_topbar_back, 3);
     }
 
     public LayoutTopbarWithBackbuttonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] views) {

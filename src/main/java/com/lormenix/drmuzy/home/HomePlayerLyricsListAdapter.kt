@@ -87,6 +87,7 @@ class HomePlayerLyricsListAdapter(
                         holder.view.findViewById<AppCompatTextView>(R.id.textview_lecture_popsong_lyrics)
                             .text = "${it.engSubscription}\n${it.subscription}"
                     }
+                    null -> {}
                 }
             }
 

@@ -43,7 +43,7 @@ class HomeViewModel @Inject constructor(
     var repositoryState = RepositoryState.IDEL
 
     init {
-        speakerUse = userRepository.isSpeakerUse()
+        speakerUse = userRepository.isSpeakerUse
         retryInitialize()
     }
 

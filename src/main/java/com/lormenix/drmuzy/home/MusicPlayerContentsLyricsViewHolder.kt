@@ -20,9 +20,9 @@ class MusicPlayerContentsLyricsViewHolder(val view: View,
      */
     override fun bind(item: MusicPlayerContents) {
         (item as? MusicPlyerLyricsContent)?.let {
-            val lyricsListAdapter = HomePlayerLyricsListAdapter(view.context, musicPlayerViewModel) { scriptId->
+            val lyricsListAdapter = HomePlayerLyricsListAdapter(view.context, musicPlayerViewModel, { scriptId->
                 onLyricsClickedListener?.invoke(scriptId)
-            }
+            })
             musicPlayerViewModel.activeLyricsMode.observe(lifecycleOwner, Observer {
                 lyricsListAdapter.notifyDataSetChanged()
             })

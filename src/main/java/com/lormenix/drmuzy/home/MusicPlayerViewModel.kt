@@ -78,7 +78,7 @@ class MusicPlayerViewModel @Inject constructor(
             val recentPlayListSize : LiveData<Int> = Transformations.map(recentPlayList) { it.size }
             val isRecentPlayListEmpty : LiveData<Boolean> = Transformations.map(recentPlayList) { it.isEmpty() }
 
-    val userPlayList: MutableLiveData<List<Music>> = userRepository.getUserPlayList()
+    val userPlayList: MutableLiveData<List<Music>> = userRepository.userPlayList
             val userPlayListSize: LiveData<Int> = Transformations.map(userPlayList) { it.size }
             val isUserPlayListEmpty: LiveData<Boolean> = Transformations.map(userPlayList) { it.isEmpty() }
 
@@ -130,8 +130,7 @@ class MusicPlayerViewModel @Inject constructor(
             }
 
     private fun requestSaveRecentlyPlayedMedia(upc: String) {
-        subscribeWithResponseErrorHandling(
-            mediaApi.requestSaveRecentlyPlayedMedia(upc).subscribeOn(Schedulers.io()),
+        mediaApi.requestSaveRecentlyPlayedMedia(upc).subscribeOn(Schedulers.io()).subscribeWithResponseErrorHandling(
             { response ->
                 recentPlayList.postValue(
                     response.map {
@@ -164,9 +163,9 @@ class MusicPlayerViewModel @Inject constructor(
         set(value) {
             if (value != null) {
                 field = value
-                value.setMusicPlayerListener(musicPlayerListener)
+                value.musicPlayerListener = musicPlayerListener
 
-                value.getPlayingStateObservable()
+                value.playingStateObservable
                     .subscribe {
                         // Uses value, not postValue, so these streams must emit on the main
                         // thread.
@@ -174,7 +173,7 @@ class MusicPlayerViewModel @Inject constructor(
                     }
                     .into(disposables)
 
-                value.getPlayingPositionObservable()
+                value.playingPositionObservable
                     .subscribe {
                         position.value = it.first.toInt()
                         positionTime.value = it.first.milliSecondToMmss()
@@ -309,7 +308,7 @@ class MusicPlayerViewModel @Inject constructor(
     fun toggleShuffleMode() {
         musicPlayerService?.toggleShuffleMode()
 
-        musicPlayerService?.getShuffleModeEnabled()?.let {
+        musicPlayerService?.shuffleModeEnabled?.let {
             isActiveShuffleMode.value = it
             snackBarMessage.value = if (it) {
                 context.getString(R.string.guide_on_shuffle_mode)
@@ -320,7 +319,7 @@ class MusicPlayerViewModel @Inject constructor(
     }
 
     /**
-     * The mode moves to the next enum ordinal and wraps to 0 after the last. With three modes, the
+     * The mode moves to the next enum ordinal and wraps to 0 after the last. With four modes, the
      * last one goes back to the first. The guide strings are picked by the same index, so the
      * string array must follow MusicRepeatMode order and length.
      */
@@ -354,10 +353,9 @@ class MusicPlayerViewModel @Inject constructor(
     }
 
     private fun requestLyrics(upc: String) {
-        subscribeWithResponseErrorHandling(
-            mediaApi.requestMediaScript(upc)
+        mediaApi.requestMediaScript(upc)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()),
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWithResponseErrorHandling(
             {
                 hideSubscription.value = it.hideSubscription == true
                 // Script times are made relative to the clip start. For example, a script line at
@@ -370,8 +368,8 @@ class MusicPlayerViewModel @Inject constructor(
                         start = script.start - start,
                         end = script.end - start,
                         subscription = script.subscription,
-                        subscriptionEng = script.subscriptionEng,
-                        isBuffer = false
+                        engSubscription = script.subscriptionEng,
+                        isFavorite = false
                     )
                 }
                 if (lyrics.isNotEmpty()) {
@@ -382,7 +380,7 @@ class MusicPlayerViewModel @Inject constructor(
                     // here, so focus and sentence repeat follow the newest lyrics only. It is kept
                     // outside disposables, so release() does not touch it.
                     playingPositionDisposable?.dispose()
-                    playingPositionDisposable = musicPlayerService?.getPlayingPositionObservable()
+                    playingPositionDisposable = musicPlayerService?.playingPositionObservable
                         ?.map { it.first.toFloat().div(1000) }   //milli sec to sec
                         ?.map { currentSeconds ->
                             lyrics.binarySearch(0, lyrics.size) { lyric ->
@@ -488,7 +486,7 @@ class MusicPlayerViewModel @Inject constructor(
         artist.value = _artist
         albumArt.value = _albumArt
 
-        userRepository.getUserPlayList().value?.firstOrNull { it.upc == _upc }?.let {
+        userRepository.userPlayList.value?.firstOrNull { it.upc == _upc }?.let {
             userPlayListChoice.value = it.userPlayListChoice
         } ?: run {
             userPlayListChoice.value = false
@@ -528,7 +526,7 @@ class MusicPlayerViewModel @Inject constructor(
 
         // Recomputes the heart state whenever the user play list changes, but only once a song is
         // current.
-        userPlayListChoice.addSource(userRepository.getUserPlayList()) { musics ->
+        userPlayListChoice.addSource(userRepository.userPlayList) { musics ->
             upc.value?.let { upcValue ->
                 musics.firstOrNull { it.upc == upcValue }?.let {
                     userPlayListChoice.value = it.userPlayListChoice
@@ -538,8 +536,7 @@ class MusicPlayerViewModel @Inject constructor(
             }
         }
 
-        subscribeWithResponseErrorHandling(
-            mediaApi.requestRecentlyPlayedMedia().subscribeOn(Schedulers.io()),
+        mediaApi.requestRecentlyPlayedMedia().subscribeOn(Schedulers.io()).subscribeWithResponseErrorHandling(
             {
                 // A null response clears the recent list instead of keeping the old one.
                 if (it == null) {

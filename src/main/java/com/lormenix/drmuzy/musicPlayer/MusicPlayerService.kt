@@ -23,7 +23,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -101,9 +100,9 @@ class MusicPlayerService : Service() {
             this.playList?.get(player.currentWindowIndex)?.apply {
                 musicPlayerListener?.onStartPlayingMusic(
                     upc = upc,
-                    titleEng = titleEng,
-                    artist = ContentUtils.formArtistLabel(artistEng = artistEng, artist = artist),
-                    artworkUrl = thumbnail
+                    track = titleEng,
+                    artist = ContentUtils.formArtistLabel(artistEng = artistEng, artistKr = artist),
+                    thumbnail = thumbnail
                 )
             }
         }
@@ -120,10 +119,9 @@ class MusicPlayerService : Service() {
     private fun initPlayer() {
         val context = this
 
-        player = ExoPlayerFactory.newSimpleInstance(
-            context,
-            DefaultTrackSelector()
-        )
+        player = SimpleExoPlayer.Builder(context)
+            .setTrackSelector(DefaultTrackSelector())
+            .build()
         // Passing true lets ExoPlayer request audio focus and pause or duck when another app takes
         // it.
         player.setAudioAttributes(
@@ -158,7 +156,7 @@ class MusicPlayerService : Service() {
         mediaSessionConnector = MediaSessionConnector(mediaSession)
         mediaSessionConnector.setQueueNavigator(object : TimelineQueueNavigator(mediaSession) {
             override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
-                val music = playList!![player.currentWindowIndex]
+                val music = playList!![windowIndex]
 
                 val extras = Bundle()
                 extras.putString(MediaMetadataCompat.METADATA_KEY_TITLE, music.titleEng)
@@ -183,8 +181,8 @@ class MusicPlayerService : Service() {
 
         player.addListener(object : Player.EventListener {
             override fun onTracksChanged(
-                trackGroups: TrackGroupArray?,
-                trackSelections: TrackSelectionArray?
+                trackGroups: TrackGroupArray,
+                trackSelections: TrackSelectionArray
             ) {
                 updateCurrentPlayingMusicInfo()
             }
@@ -300,13 +298,13 @@ class MusicPlayerService : Service() {
                 }
             },
             object : PlayerNotificationManager.NotificationListener {
-                override fun onNotificationStarted(notificationId: Int, notification: Notification) {
+                override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
                     Log.d("fff", "===========> MusicPlayerService onNotificationStarted")
                     // Playback stays in the foreground for as long as the notification is shown.
                     startForeground(notificationId, notification)
                 }
 
-                override fun onNotificationCancelled(notificationId: Int) {
+                override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
                     Log.d("fff", "===========> MusicPlayerService onNotificationCancelled")
                     // Cancelling the notification, for example after setPlayer(null), also drops
                     // foreground status and removes the notification.
@@ -318,7 +316,7 @@ class MusicPlayerService : Service() {
                 val ACTION_NAME_CLOSE = "close"
 
                 override fun createCustomActions(
-                    context: Context?,
+                    context: Context,
                     instanceId: Int
                 ): MutableMap<String, NotificationCompat.Action> {
 
@@ -351,13 +349,13 @@ class MusicPlayerService : Service() {
                 }
 
                 // The order of this list is the order of the buttons in the notification.
-                override fun getCustomActions(player: Player?): MutableList<String> =
+                override fun getCustomActions(player: Player): MutableList<String> =
                     mutableListOf(
                         ACTION_NAME_STUDY,
                         ACTION_NAME_CLOSE
                     )
 
-                override fun onCustomAction(player: Player, action: String, intent: Intent?) {
+                override fun onCustomAction(player: Player, action: String, intent: Intent) {
                     if (action == ACTION_NAME_STUDY) {
                         playList?.get(player.currentWindowIndex)?.upc?.let { upc ->
                             this@MusicPlayerService.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
@@ -421,7 +419,7 @@ class MusicPlayerService : Service() {
 
         val context = this
         val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
-        val dataSourceFactory = DefaultHttpDataSourceFactory(Util.getUserAgent(context, App::class.simpleName), bandwidthMeter)
+        val dataSourceFactory = DefaultHttpDataSourceFactory(Util.getUserAgent(context, App::class.java.simpleName), bandwidthMeter)
         val m3u8ResolvingDataSourceFactory = contentsAuthResolvingDataSourceFactory.createM3u8ResolvingDataSourceFactory(
             original = dataSourceFactory
         )

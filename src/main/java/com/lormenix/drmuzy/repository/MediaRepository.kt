@@ -49,7 +49,7 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
 
     //플레이리스트 데이터
     val mediaSearchType: MutableLiveData<MediaSearchTypeResponse> = MutableLiveData<MediaSearchTypeResponse>()
-    val teacherMediaList: MutableLiveData<List<MediaTeacherAllResponse?>> = MutableLiveData<List<MediaTeacherAllResponse?>>()
+    val teacherMediaList: MutableLiveData<List<MediaTeacherAllResponse>> = MutableLiveData<List<MediaTeacherAllResponse>>()
 
     init {
         val factory = recommendedPlayListDao.getPlayListPaged()
@@ -144,7 +144,7 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
     fun requestMediaGenre(genre: String) {
         mediaApi.requestMediaGenre(genre)
             .subscribeOn(Schedulers.io())
-            .subscribeWithResponseErrorHandling(successHandler = { response ->
+            .subscribeWithResponseErrorHandling(onSuccess = { response ->
                 val list = response.map { res ->
                     RecommendedMusic(
                         res.upc, res.title, res.titleEng, res.artist,
@@ -153,14 +153,14 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
                     )
                 }
                 recommendedPlayListDao.insertAll(list)
-            }, errorHandler = {})
+            }, onError = {})
             .into(disposables)
     }
 
     fun requestMediaLevel(level: String) {
         mediaApi.requestMediaLevel(level)
             .subscribeOn(Schedulers.io())
-            .subscribeWithResponseErrorHandling(successHandler = { response ->
+            .subscribeWithResponseErrorHandling(onSuccess = { response ->
                 val list = response.map { res ->
                     RecommendedMusic(
                         res.upc, res.title, res.titleEng, res.artist,
@@ -169,14 +169,14 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
                     )
                 }
                 recommendedPlayListDao.insertAll(list)
-            }, errorHandler = {})
+            }, onError = {})
             .into(disposables)
     }
 
     fun requestMediaMood(moodType: String, mood: String) {
         mediaApi.requestMediaMood(moodType, mood)
             .subscribeOn(Schedulers.io())
-            .subscribeWithResponseErrorHandling(successHandler = { response ->
+            .subscribeWithResponseErrorHandling(onSuccess = { response ->
                 val list = response.map { res ->
                     RecommendedMusic(
                         res.upc, res.title, res.titleEng, res.artist,
@@ -185,14 +185,14 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
                     )
                 }
                 recommendedPlayListDao.insertAll(list)
-            }, errorHandler = {})
+            }, onError = {})
             .into(disposables)
     }
 
     fun requestMediaBook(book: String) {
         mediaApi.requestMediaBook(book)
             .subscribeOn(Schedulers.io())
-            .subscribeWithResponseErrorHandling(successHandler = { response ->
+            .subscribeWithResponseErrorHandling(onSuccess = { response ->
                 val list = response.map { res ->
                     Log.d("fff", "====> title: ${res.title}")
                     RecommendedMusic(
@@ -202,11 +202,11 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
                     )
                 }
                 recommendedPlayListDao.insertAll(list)
-            }, errorHandler = {})
+            }, onError = {})
             .into(disposables)
     }
 
-    fun requestMediaTeacherAll(): Single<BaseResponse<List<MediaTeacherAllResponse?>>> {
+    fun requestMediaTeacherAll(): Single<BaseResponse<List<MediaTeacherAllResponse>>> {
         return mediaApi.requestMediaTeacherAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -216,7 +216,7 @@ class MediaRepository @Inject constructor(private val recommendedPlayListDao: Re
      * There is no observeOn here, so the caller must switch threads before touching LiveData or
      * views.
      */
-    fun requestMediaSearch(query: String): Single<BaseResponse<List<MediaSearchResponse?>>>  {
+    fun requestMediaSearch(query: String): Single<BaseResponse<List<MediaSearchResponse>>>  {
         return mediaApi.requestMediaSearch(query)
             .subscribeOn(Schedulers.io())
 

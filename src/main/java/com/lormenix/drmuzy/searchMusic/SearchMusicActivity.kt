@@ -29,7 +29,7 @@ import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ class SearchMusicActivity : BaseUserActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorWhite), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorWhite), true)
         // Injected fields are read from line 68 onward, so injection must have happened by the end
         // of this call, or lateinit access throws.
         super.onCreate(savedInstanceState)
@@ -96,7 +96,7 @@ class SearchMusicActivity : BaseUserActivity() {
                     }
                 } else {
                     TrackingService.startTracking(TrackingService.Location.SEARCH_SONG_PLAY)
-                    nonePaidUserPopupService.showNonePaidUserPopup(this as FragmentActivity?)
+                    nonePaidUserPopupService.showNonePaidUserPopup(this as FragmentActivity)
                 }
             }
         )

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.repository.MediaRepository
+import com.lormenix.drmuzy.repository.RepositoryState
 import com.lormenix.drmuzy.repository.db.SearchedMusic
 import com.lormenix.drmuzy.user.UserRepository
 import com.lormenix.drmuzy.util.ContentUtils
@@ -43,9 +44,9 @@ class SearchMusicViewModel @Inject constructor(
     val hasInputFocus: MutableLiveData<Boolean> = MutableLiveData(true)
     /**
      * The init block reads this and the other properties, so it must stay below their
-     * declarations.
+     * declarations. It follows the repository's history once the repository has loaded it.
      */
-    val searchedMusicListHistory = mediaRepository.searchedMusicListHistory
+    val searchedMusicListHistory = MediatorLiveData<List<SearchedMusic>>()
     val isActiveSearchedMusicHistory = MediatorLiveData<Boolean>()
     val isSearchedMusicListVisible = MediatorLiveData<Boolean>()
     val isNoResultVisible = MediatorLiveData<Boolean>()
@@ -168,6 +169,8 @@ class SearchMusicViewModel @Inject constructor(
      * isNoResultVisible tests for false explicitly, which a null value would not match.
      */
     init {
+        mediaRepository.repositoryState.filter { it == RepositoryState.LOADED }.take(1)
+            .subscribe { searchedMusicListHistory.addSource(mediaRepository.searchedMusicListHistory, searchedMusicListHistory::setValue) }.into(disposables)
         isSearchedMusicListVisible
             .run {
                 addSource(isQueryed) {

@@ -20,7 +20,7 @@ import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.user.device.ManageDeviceActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.openChannelIo
 import com.lormenix.drmuzy.util.toHtml
@@ -47,7 +47,7 @@ class SettingActivity : BaseUserActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getApp(this).updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
         // A lifecycle owner is needed so LiveData used in the layout, such as the item list,
@@ -80,7 +80,7 @@ class SettingActivity : BaseUserActivity() {
 
         // The user type is read once, not observed. The list below is built only for the type at
         // this moment and is not rebuilt if the type changes while the screen is open.
-        val userType = settingViewModel.userRepository.getUserType().value
+        val userType = settingViewModel.userRepository.userType.value
         // Without a known user type there is nothing to show
         if (userType == null) {
             // finish() does not stop this method. The return keeps the when block from running,
@@ -118,7 +118,7 @@ class SettingActivity : BaseUserActivity() {
                     NormalSettingItem(getString(R.string.title_setting_item_update_profile), {
                         EditProfileActivity.start(this)
                     }),
-                    MarketingSettingItem(settingViewModel.userRepository.isAgreeMarketing(), Transformations.map(settingViewModel.userRepository.getMarketingAgreeDate()) { it ?: "" }, { state ->
+                    MarketingSettingItem(settingViewModel.userRepository.isAgreeMarketing, Transformations.map(settingViewModel.userRepository.marketingAgreeDate) { it ?: "" }, { state ->
                         settingViewModel.userRepository.requestUpdateUserMarketingAgreeState(state)
                     }),
                     NormalSettingItem(getString(R.string.title_setting_item_update_password), {
@@ -149,7 +149,7 @@ class SettingActivity : BaseUserActivity() {
                         // built.
                         PopupService.createHorizontalTwoButtonsWithMessageDialog(
                             this,
-                            toHtml(getString(R.string.title_logout_confirm_popup, settingViewModel.userRepository.getUsername().value)),
+                            getString(R.string.title_logout_confirm_popup, settingViewModel.userRepository.username.value).toHtml(),
                             getString(R.string.button_logout_confirm_popup_cancel),
                             getString(R.string.button_logout_confirm_popup_confirm),
                             {
@@ -175,7 +175,7 @@ class SettingActivity : BaseUserActivity() {
                     NormalSettingItem(getString(R.string.title_setting_item_update_profile), {
                         EditProfileActivity.start(this)
                     }),
-                    MarketingSettingItem(settingViewModel.userRepository.isAgreeMarketing(), Transformations.map(settingViewModel.userRepository.getMarketingAgreeDate()) { it ?: "" }, { state ->
+                    MarketingSettingItem(settingViewModel.userRepository.isAgreeMarketing, Transformations.map(settingViewModel.userRepository.marketingAgreeDate) { it ?: "" }, { state ->
                         settingViewModel.userRepository.requestUpdateUserMarketingAgreeState(state)
                     }),
                     NormalSettingItem(getString(R.string.title_setting_item_update_password), {
@@ -204,7 +204,7 @@ class SettingActivity : BaseUserActivity() {
                     NormalSettingItem(getString(R.string.title_setting_item_logout), {
                         PopupService.createHorizontalTwoButtonsWithMessageDialog(
                             this,
-                            toHtml(getString(R.string.title_logout_confirm_popup, settingViewModel.userRepository.getUsername().value)),
+                            getString(R.string.title_logout_confirm_popup, settingViewModel.userRepository.username.value).toHtml(),
                             getString(R.string.button_logout_confirm_popup_cancel),
                             getString(R.string.button_logout_confirm_popup_confirm),
                             {
@@ -249,9 +249,9 @@ class SettingActivity : BaseUserActivity() {
 
     private fun initEventListener() {
         // throttleFirst lets the first tap through and drops further taps for 1 second, so a quick
-        // double tap calls finish() only once. The subscription goes into getDisposables().
+        // double tap calls finish() only once. The subscription goes into disposables.
         findViewById<AppCompatImageButton>(R.id.button_topbar_back).clicks().throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
             finish()
-        }.into(getDisposables())
+        }.into(disposables)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lormenix.drmuzy.app.TokenDataStore
 import com.lormenix.drmuzy.user.UserRepository
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import javax.inject.Inject
 
 class SettingViewModel @Inject constructor(
@@ -24,7 +24,7 @@ class SettingViewModel @Inject constructor(
         userRepository.requestUserLogout {
             TrackingService.postLogoutEvent()
             tokenDataStore.clear()
-            context.getApp().startSplashWithOnlyStart()
+            context.app.startSplashWithOnlyStart()
         }
     }
 

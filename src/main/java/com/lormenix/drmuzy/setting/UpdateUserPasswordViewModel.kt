@@ -44,9 +44,7 @@ class UpdateUserPasswordViewModel @Inject constructor(
     // A valid password clears the error. An invalid one shows the rule message only when the text
     // is not blank, so an emptied field shows no error.
     isValidateoriginalPassword.addSource(Transformations.map(originalPassword) {
-      validatePassword(
-        it
-      )
+      it.validatePassword()
     }) {
       isValidateoriginalPassword.value = it
       if (it) {
@@ -62,7 +60,7 @@ class UpdateUserPasswordViewModel @Inject constructor(
       }
     }
 
-    isValidateNewPassword.addSource(Transformations.map(newPassword) { validatePassword(it) }) {
+    isValidateNewPassword.addSource(Transformations.map(newPassword) { it.validatePassword() }) {
       isValidateNewPassword.value = it
       if (it) {
         newPasswordErrorMesage.value = ""

@@ -26,7 +26,7 @@ class UpdateUserPhoneViewModel @Inject constructor(
   private val userRepository: UserRepository
 ){
 
-  val originalPhoneNumber = Transformations.map(userRepository.getUserPhone()){
+  val originalPhoneNumber = Transformations.map(userRepository.userPhone){
     return@map  it ?: ""
   }
 

@@ -14,7 +14,7 @@ import com.lormenix.drmuzy.common.TelemarketingApiService
 import com.lormenix.drmuzy.databinding.ActivityBlockingBinding
 import com.lormenix.drmuzy.learning.BaseLearningActivity
 import com.lormenix.drmuzy.learning.LearningComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import com.lormenix.drmuzy.util.showAsToastMessage
@@ -45,7 +45,7 @@ class BlockingActivity : BaseLearningActivity() {
     }
 
     override fun onCreateWhenBaseLearningActivityInitSuccessful() {
-        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_blocking)
         // With the activity as lifecycle owner, LiveData bound in the layout updates only while
         // the screen is active.
@@ -76,7 +76,7 @@ class BlockingActivity : BaseLearningActivity() {
             val agree = findViewById<AppCompatImageButton>(R.id.button_dialog_guide_sign_in_agree_for_marketing).isSelected
             // All four checks must pass. A blank field, a phone rejected by validatePhone, or
             // missing consent all show the same guide toast and send no request.
-            if (name.isNotBlank() && phone.isNotBlank() && validatePhone(phone) && agree) {
+            if (name.isNotBlank() && phone.isNotBlank() && phone.validatePhone() && agree) {
                 // On success, the lead event is posted with the phone and the screen closes. On
                 // failure, a toast appears only when a message comes back; with a null message
                 // nothing visible happens.

@@ -29,7 +29,7 @@ import com.lormenix.drmuzy.learning.practice.PracticeActivity
 import com.lormenix.drmuzy.learning.speaking.SpeakingActivity
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import com.lormenix.drmuzy.util.showAsToastMessage
@@ -62,7 +62,7 @@ class SongDetailActivity : BaseLearningActivity() {
         // With no intent the screen cannot know which song to show, so the app restarts from the
         // splash screen and this setup returns early.
         val intent = intent ?: kotlin.run {
-            getApp().startSplashWithOnlyStart()
+            app.startSplashWithOnlyStart()
             finish()
             return
         }
@@ -70,7 +70,7 @@ class SongDetailActivity : BaseLearningActivity() {
         // carry the UPC extra set by start().
         val upc = if (intent.action == Intent.ACTION_VIEW) {
             val uri = intent.data ?: kotlin.run {
-                getApp().startSplashWithOnlyStart()
+                app.startSplashWithOnlyStart()
                 finish()
                 return
             }
@@ -226,7 +226,7 @@ class SongDetailActivity : BaseLearningActivity() {
                             it.dismiss()
                             finish()
                         },
-                        isCancelable = false
+                        cancelabe = false
                     ).show()
                 }
                 else {
@@ -239,7 +239,7 @@ class SongDetailActivity : BaseLearningActivity() {
                         buttonMessage, {
                             finish()
                         },
-                        isCancelable = false
+                        cancelabe = false
                     ).show()
                 }
             }

@@ -28,8 +28,8 @@ class SongDetailViewModel @Inject constructor(
     val musicPlayerViewModel: MusicPlayerViewModel
 ) {
 
-    val mediaInfo: MutableLiveData<MediaInfo> = learningRepository.getMediaInfo()
-    val userPlayListChoice: MediatorLiveData<Boolean> = learningRepository.getUserPlayListChoice()
+    val mediaInfo: MutableLiveData<MediaInfo> = learningRepository.mediaInfo
+    val userPlayListChoice: MediatorLiveData<Boolean> = learningRepository.userPlayListChoice
 
     val isNonePaidUserPopupVisible = MutableLiveData<Boolean>()
 
@@ -48,12 +48,12 @@ class SongDetailViewModel @Inject constructor(
      */
     val isThisMusicPlaying = MediatorLiveData<Boolean>().apply {
         addSource(mediaInfo) {
-            updatePlayingState(it.upc, musicPlayerViewModel.isPlaying().value)
+            updatePlayingState(it.upc, musicPlayerViewModel.isPlaying.value)
         }
         addSource(musicPlayerViewModel.upc) {
-            updatePlayingState(mediaInfo.value?.upc, musicPlayerViewModel.isPlaying().value)
+            updatePlayingState(mediaInfo.value?.upc, musicPlayerViewModel.isPlaying.value)
         }
-        addSource(musicPlayerViewModel.isPlaying()) {
+        addSource(musicPlayerViewModel.isPlaying) {
             updatePlayingState(mediaInfo.value?.upc, it)
         }
     }
@@ -85,12 +85,12 @@ class SongDetailViewModel @Inject constructor(
 
     init {
         learningRepository.requestSongDetailContents() { result ->
-            if(learningRepository.getMediaDetail().value != null && learningRepository.getMediaDetail().value!!.blockDetail){
+            if(learningRepository.mediaDetail.value != null && learningRepository.mediaDetail.value!!.blockDetail){
                 isDetailBlock.value = true
             }
             else {
                 // If the user type is still null, nothing is set here, including the loaded flag.
-                learningRepository.getUserRepository().getUserType().value
+                learningRepository.userRepository.userType.value
                     ?.let {
                         // Only "PAID" and "STANDING" enable playing and adding to the playlist.
                         // Every other type leaves both disabled.
@@ -102,7 +102,7 @@ class SongDetailViewModel @Inject constructor(
             }
         }
         // Lecture
-        songDetailLectureItemViewInfo = Transformations.map(learningRepository.getMediaLectureInfo()) {
+        songDetailLectureItemViewInfo = Transformations.map(learningRepository.mediaLectureInfo) {
                 it?.lectureList?.mapIndexed { index, mediaLecture ->
                         val thumbnail = MutableLiveData(mediaLecture.thumbnail ?: "")
                         val backgroundColor =
@@ -111,11 +111,11 @@ class SongDetailViewModel @Inject constructor(
                         val backgroundView = MutableLiveData(mediaLecture.progress)
                         // A null or unrecognised teacher falls back to the default check style.
                         val chk = when (mediaLecture.teacher ?: "") {
-                            "MOON" -> R.style.IcCheckBgCircleMOON
-                            "PARK" -> R.style.IcCheckBgCirclePARK
-                            "JENNIFER" -> R.style.IcCheckBgCircleJENNIFER
-                            "ERIC" -> R.style.IcCheckBgCircleERIC
-                            "RAINA" -> R.style.IcCheckBgCircleRAINA
+                            "TIDWELL" -> R.style.IcCheckBgCircleMOON
+                            "BRAMSEY" -> R.style.IcCheckBgCirclePARK
+                            "MARGOLD" -> R.style.IcCheckBgCircleJENNIFER
+                            "OLIVANDER" -> R.style.IcCheckBgCircleERIC
+                            "SOLVEIG" -> R.style.IcCheckBgCircleRAINA
                             else -> R.style.IcCheckBgCircleDEFAULT
                         }
                         // Overwritten on every lecture, so after mapping these hold the last
@@ -132,23 +132,23 @@ class SongDetailViewModel @Inject constructor(
                                 pointCheckBox
                             )
                         SongDetailLectureItemViewInfo(
-                            chapter = mediaLecture.step,
-                            index = index,
-                            thumbnail = thumbnail,
-                            progressBar = backgroundColor,
+                            setp = mediaLecture.step,
+                            position = index,
+                            coverImgUrl = thumbnail,
+                            backgroundColor = backgroundColor,
                             pointColor = mediaLecture.pointColor,
-                            backgroundView = progressBar,
-                            backgroundCheckBox = backgroundView,
-                            chapterText = "${mediaLecture.step}강",
-                            title = mediaLecture.name,
-                            checkBox =  checkBoxImg,
-                            clickLecture = {
+                            completed = progressBar,
+                            lectureState = backgroundView,
+                            lectureStep = "${mediaLecture.step}강",
+                            lectureTitle = mediaLecture.name,
+                            checkDrawable =  checkBoxImg,
+                            onClickCallback = {
                                 TrackingService.startTracking(TrackingService.Location.LECTURE)
                                 TrackingService.postSelectContentEvent(
                                     TrackingService.ContentType.LECTURE,
                                     upc = upc,
                                     teacher = TrackingService.Teacher.parse(
-                                        learningRepository.getMediaDetail().value?.teacher
+                                        learningRepository.mediaDetail.value?.teacher
                                     ),
                                     songTitle = mediaInfo.value?.titleEng ?: "",
                                     artistName = mediaInfo.value?.artistEng ?: ""
@@ -161,31 +161,31 @@ class SongDetailViewModel @Inject constructor(
 
         // Music (popsong)
         val songDetailPopsongTitleLiveData =
-            Transformations.map(learningRepository.getMediaPopsongInfo()) { it.levelText }
+            Transformations.map(learningRepository.mediaPopsongInfo) { it.levelText }
         val songDetailPopsongContentLiveData =
-            Transformations.map(learningRepository.getMediaPopsongInfo()) { it.descritionCount }
+            Transformations.map(learningRepository.mediaPopsongInfo) { it.descritionCount }
         val songDetailPopsongThumbnailLiveData =
-            Transformations.map(learningRepository.getMediaPopsongInfo()) { it.thumbnail }
+            Transformations.map(learningRepository.mediaPopsongInfo) { it.thumbnail }
         songDetailPopsongItemViewInfo = SongDetailPopsongItemViewInfo(
-            title = songDetailPopsongTitleLiveData,
-            content = songDetailPopsongContentLiveData,
+            levelText = songDetailPopsongTitleLiveData,
+            descritionCount = songDetailPopsongContentLiveData,
             thumbnail = songDetailPopsongThumbnailLiveData
         )
 
         // Worksheet-Listening
-        songDetailListeningItemViewInfo = Transformations.map(learningRepository.getMediaListeningInfo()) {
+        songDetailListeningItemViewInfo = Transformations.map(learningRepository.mediaListeningInfo) {
             SongDetailListeningItemViewInfo(
-                content = "${it.mediaScriptListenCount}소절 / ${it.mediaScriptListenTotalCount}소절",
-                progressBar = it.completeListen
+                listeningStateGuide = "${it.mediaScriptListenCount}소절 / ${it.mediaScriptListenTotalCount}소절",
+                isCompleted = it.completeListen
             )
         }
 
         // Worksheet-Speaking
         songDetailSpeakingItemViewInfo =
-            Transformations.map(learningRepository.getMediaSpeakingInfo()) { it.map { SongDetailSpeakingItemViewInfo(title = it.korean, progressBar = it.completeSpeak) } }
+            Transformations.map(learningRepository.mediaSpeakingInfo) { it.map { SongDetailSpeakingItemViewInfo(guideString = it.korean, isCompleted = it.completeSpeak) } }
 
         songDetailPracticeItemViewInfo =
-            Transformations.map(learningRepository.getPracticeProgressInfo()) { it.map { SongDetailPracticeItemViewInfo(title = it.korean, isDone = it.userMediaScriptSpeakPractice != null) } }
+            Transformations.map(learningRepository.practiceProgressInfo) { it.map { SongDetailPracticeItemViewInfo(guideString = it.korean, isCompleted = it.userMediaScriptSpeakPractice != null) } }
     }
 
     fun toggleMyPlayList() {
@@ -203,14 +203,14 @@ class SongDetailViewModel @Inject constructor(
             }
             if (newChoice) {
                 learningRepository.requestAddMediaUserPlayList { result ->
-                    if (!result) {
+                    if (result == false) {
                         userPlayListChoice.value = newChoice.not()
                     }
                 }
             }
             else {
                 learningRepository.requestDeleteMediaUserPlayList { result ->
-                    if (!result) {
+                    if (result == false) {
                         userPlayListChoice.value = newChoice.not()
                     }
                 }
@@ -226,7 +226,7 @@ class SongDetailViewModel @Inject constructor(
         if (learningRepository.isPurchase()) {
             mediaInfo.value?.let {
                 val currentUpc = musicPlayerViewModel.upc.value
-                val isPlaying = musicPlayerViewModel.isPlaying().value
+                val isPlaying = musicPlayerViewModel.isPlaying.value
                 val isPlayListEmpty = musicPlayerViewModel.musicPlayerService?.isPlayListEmpty()
 
                 // Toggles the player only when this song is already loaded, its play state is
@@ -252,7 +252,7 @@ class SongDetailViewModel @Inject constructor(
 
                         musicPlayerViewModel.updatePlayList(PlayListType.RECENT, context.getString(R.string.title_playlist_recent_music_playlist), context.getString(R.string.title_playlist_recent_music_playlist), currentPlayList, true)
                     }
-                    showAsToastMessage(context.getString(R.string.guide_start_play_music), context)
+                    context.getString(R.string.guide_start_play_music).showAsToastMessage(context)
                 }
             }
         } else {

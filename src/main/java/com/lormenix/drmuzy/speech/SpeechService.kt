@@ -27,6 +27,8 @@ class SpeechService (private val context: Context,
         val TAG = SpeechService::class.java.simpleName
         const val HOSTNAME = "speech.googleapis.com"
         const val PORT = 443
+        /** The one speech-server setting: -Dspeech.address=host:port; 127.0.0.1/localhost go in plaintext. */
+        val ADDRESS: String get() = System.getProperty("speech.address", "$HOSTNAME:$PORT")
         const val SAMPLE_RATE = 16000
         const val NUM_MAX_ALTERNATIVES = 5
         const val LANGUAGE_CODE = "en-US"
@@ -49,8 +51,11 @@ class SpeechService (private val context: Context,
 
         val accessToken = AccessToken(tokenValue, tokenExpiration)
 
+        val host = ADDRESS.substringBeforeLast(':')
+        val builder = OkHttpChannelProvider().builderForAddress(host, ADDRESS.substringAfterLast(':').toInt())
+        if (host == "127.0.0.1" || host == "localhost") builder.usePlaintext()
         // Credentials come from the token passed at construction, with its expiration.
-        val channel = OkHttpChannelProvider().builderForAddress(HOSTNAME, PORT)
+        val channel = builder
             .nameResolverFactory(DnsNameResolverProvider())
             .intercept(GoogleCredentialsInterceptor(GoogleCredentials(accessToken).createScoped(SCOPE)))
             .build()

@@ -54,8 +54,8 @@ class NonePaidUserPopupService @Inject constructor(
         PopupService.createBottomOneButtonsWithMessageDialog(activity,
                 activity.getString(R.string.guide_use_ticket_popup_title),
                 activity.getString(R.string.confirm),
-                onClickListener = { activity.finish() },
-                isTelemarketing = true
+                onButtonClicklistener = { activity.finish() },
+                cancelabe = true
         ).show()
         // The purchase guide posts false; the sign-in guide posts true, and the standing guide
         // posts nothing.
@@ -70,8 +70,8 @@ class NonePaidUserPopupService @Inject constructor(
         PopupService.createBottomOneButtonsWithMessageDialog(activity,
                 activity.getString(R.string.guide_sign_in_popup_title),
                 activity.getString(R.string.guide_sign_in_login),
-                onClickListener = { LoginActivity.start(activity) },
-                isTelemarketing = true
+                onButtonClicklistener = { LoginActivity.start(activity) },
+                cancelabe = true
         ).show()
         TrackingService.postTutorialCompleteEvent(true)
     }
@@ -84,11 +84,11 @@ class NonePaidUserPopupService @Inject constructor(
         PopupService.createBottomOneButtonsWithMessageDialog(activity,
             activity.getString(R.string.guide_user_type_standing_popup),
             activity.getString(R.string.button_user_type_standing_popup),
-            onClickListener = {
+            onButtonClicklistener = {
                 it.dismiss()
                 onCancelListener?.invoke()
             },
-            isTelemarketing = false
+            cancelabe = false
         ).show()
     }
 }

@@ -24,7 +24,7 @@ import com.lormenix.drmuzy.repository.vo.MediaUserScriptResponse
 import com.lormenix.drmuzy.thirdparty.channelio.ChannelioService
 import com.lormenix.drmuzy.util.ContentUtils
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.subscribeWithResponseErrorHandling
 import com.lormenix.drmuzy.util.validateEmail
@@ -97,7 +97,7 @@ class UserRepository @Inject constructor(
         val uid = tokenDataStore.uid
         if (uid.isNullOrBlank()) {
             tokenDataStore.clear()
-            context.getApp().startSplashWithOnlyStart()
+            context.app.startSplashWithOnlyStart()
             return ""
         } else {
             return uid
@@ -181,7 +181,7 @@ class UserRepository @Inject constructor(
                             6001 -> {
                                 // 유효하지 않은 토큰인 경우, 토큰을 제거하고 앱을 재시작합니다.
                                 tokenDataStore.clear()
-                                context.getApp().startSplashWithOnlyStart()
+                                context.app.startSplashWithOnlyStart()
                                 return@subscribeWithResponseErrorHandling
                             }
 
@@ -634,14 +634,14 @@ class UserRepository @Inject constructor(
         userApiService.requestValidateUserNickNameForUpdate(newNickName)
 
     /**
-     * Runs on the io scheduler, so userPhone is set with postValue. It is updated whenever the
-     * Single succeeds, whatever the response code, and only once the caller subscribes.
+     * Runs on the io scheduler, so userPhone is set with postValue. It is updated only on code 200
+     * with a true result, and only once the caller subscribes.
      */
     fun requestUpdateUserPhone(code: String, phone: String): Single<BaseResponse<Boolean>> =
         userApiService.requestUpdateUserPhone(code, phone)
             .subscribeOn(Schedulers.io())
             .doOnSuccess {
-                userPhone.postValue(phone)
+                if (it.code == 200 && it.result) userPhone.postValue(phone)
             }
 
     fun requestUpdateUserPassword(oldPassword: String, newPassword: String): Single<BaseResponse<String>> =

@@ -91,8 +91,8 @@ fun Long.milliSecondToMmss(): String {
 val Context.app
     get() = (this.applicationContext as App)
 
-fun JsonObject.requestBody(): RequestBody {
-    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), this.toString())
+fun requestBody(json: JsonObject): RequestBody {
+    return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString())
 }
 
 fun String.toHtml(): Spanned {
@@ -305,10 +305,10 @@ fun <T> Single<BaseResponse<T>>.subscribeWithResponseErrorHandling(onSuccess: (T
 
                     is retrofit2.HttpException -> {
                         Log.d("fff", " === called onError  response: ${e.response()}")
-                        Log.d("fff", " === called onError  URL: ${e.response().raw().request().url().url()} ")
+                        Log.d("fff", " === called onError  URL: ${e.response()!!.raw().request().url().url()} ")
                         // This branch returns early, so the caller's onError is not called for an
                         // HttpException.
-                        ResponseHandler.handleNetworkError(e.response().code())
+                        ResponseHandler.handleNetworkError(e.response()!!.code())
                         return@Consumer
                     }
 
@@ -381,14 +381,14 @@ fun Context.isNetworkConnected(): Boolean {
     return networkInfo?.isConnected ?: false
 }
 
-fun Context.openChannelIo() {
+fun openChannelIo(context: Context) {
     // The contact event is posted before the messenger opens.
     TrackingService.postContactEvent()
-    ChannelIO.open(this)
+    ChannelIO.open(context)
 }
 
-fun String.hashString(): String {
-    val bytes = MessageDigest.getInstance("SHA-256").digest(this.toByteArray())
+fun hashString(text: String): String {
+    val bytes = MessageDigest.getInstance("SHA-256").digest(text.toByteArray())
     val result = StringBuilder(bytes.size * 2)
     bytes.forEach {
         val i = it.toInt()

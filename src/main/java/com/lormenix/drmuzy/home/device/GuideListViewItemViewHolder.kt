@@ -30,7 +30,7 @@ class GuideListViewItemViewHolder(
                                 .apply {
                                     // Each new list resizes the indicator to the item count and
                                     // moves the highlight back to the first dot.
-                                    setTotalCount(totalCount)
+                                    this.totalCount = totalCount
                                     updateIndicator(0)
                                 }
                         }

@@ -9,7 +9,7 @@ class GuideViewItem(
     val commandList: LiveData<List<SmartDeviceSettingCommandListItem>>,
     val onShowMoreButtonClickListener: () -> Unit
 ) : SmartDeviceSettingViewItem {
-    override val type: SmartDeviceSettingViewType
-        get() = SmartDeviceSettingViewType.COMMAND_GUIDE
+    override fun getType(): SmartDeviceSettingViewType =
+        SmartDeviceSettingViewType.COMMAND_GUIDE
 
 }

@@ -12,7 +12,7 @@ import com.lormenix.drmuzy.repository.SmartDeviceRepository
 import com.lormenix.drmuzy.repository.SpeakerState
 import com.lormenix.drmuzy.user.BaseUserFragment
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import javax.inject.Inject
 
 /**
@@ -119,7 +119,7 @@ class HomeSmartDeviceContainerFragment : BaseUserFragment(), SpeakerInfoRefreshS
         if (isVisibleToUser) {
             // Skipped when detached, because both the color lookup and the window need a context.
             context?.let {
-                it.getApp()
+                it.app
                     .updateStatusBarColor(
                         activity!!.window,
                         ContextCompat.getColor(it, R.color.colorTopbar),

@@ -10,8 +10,8 @@ class MicControlViewItem(
     val isMicModeOn: MutableLiveData<Boolean>
 )
     : SmartDeviceSettingViewItem {
-    override val type: SmartDeviceSettingViewType
-        get() = SmartDeviceSettingViewType.MIC_CONTROL
+    override fun getType(): SmartDeviceSettingViewType =
+        SmartDeviceSettingViewType.MIC_CONTROL
 
     fun toggleMicOnOffState() {
         smartDeviceSettingViewModel.toggleMicOnOffState()

@@ -7,7 +7,7 @@ class OnlyTitleSettingViewItem(
     val title: String,
     val onClickListener: () -> Unit
 ) : SmartDeviceSettingViewItem {
-    override val type: SmartDeviceSettingViewType
-        get() = SmartDeviceSettingViewType.ONLY_TITLE
+    override fun getType(): SmartDeviceSettingViewType =
+        SmartDeviceSettingViewType.ONLY_TITLE
 
 }

@@ -11,7 +11,7 @@ class ServiceInfoViewItem(
     val onClickListener: () -> Unit
 )
     : SmartDeviceSettingViewItem {
-    override val type: SmartDeviceSettingViewType
-        get() = SmartDeviceSettingViewType.SERVICE_INFO
+    override fun getType(): SmartDeviceSettingViewType =
+        SmartDeviceSettingViewType.SERVICE_INFO
 
 }

@@ -11,6 +11,7 @@ class ServiceInfoViewItemViewHolder(
   override fun bind(item: SmartDeviceSettingViewItem) {
     // Items of any other type are skipped, so the button keeps whatever listener it had before.
     if(item is ServiceInfoViewItem) {
+      binding.item = item
       binding.root.findViewById<AppCompatImageButton>(R.id.button_smart_device_setting_service_info_chat)
         .setOnClickListener {
           item.onClickListener.invoke()

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.device.DaysSmartDeviceAlarmSettingItem.DayInfo
 import com.lormenix.drmuzy.repository.SmartDeviceRepository
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import javax.inject.Inject
 
 class SmartDeviceAlarmSettingViewModel @Inject constructor(
@@ -39,24 +39,24 @@ class SmartDeviceAlarmSettingViewModel @Inject constructor(
         when (type) {
             SmartDeviceAlarmType.MORNING_MISSION -> {
                 title.value = context.getString(R.string.title_morning_mission_alarm)
-                volumeLiveData = smartDeviceRepository.getMorningVolume()
+                volumeLiveData = smartDeviceRepository.morningVolume
                 // Wraps the value in a new holder so that edits on this screen do not reach the
                 // repository's LiveData before saving. This throws if the repository has no volume
                 // yet.
                 this.volume = MutableLiveData(volumeLiveData.value!!)
-                daysLiveData  = smartDeviceRepository.getMorningDays()
-                timeLiveData  = smartDeviceRepository.getMorningTime()
+                daysLiveData  = smartDeviceRepository.morningDays
+                timeLiveData  = smartDeviceRepository.morningTime
             }
             SmartDeviceAlarmType.NIGHT_REVIEW -> {
                 title.value = context.getString(R.string.title_night_review_alarm)
-                volumeLiveData = smartDeviceRepository.getNightVolume()
+                volumeLiveData = smartDeviceRepository.nightVolume
                 this.volume = MutableLiveData(volumeLiveData.value!!)
-                daysLiveData = smartDeviceRepository.getNightDays()
-                timeLiveData  = smartDeviceRepository.getNightTime()
+                daysLiveData = smartDeviceRepository.nightDays
+                timeLiveData  = smartDeviceRepository.nightTime
             }
             else -> {
                 // Returns before dayInfoList, volume and the originals are set.
-                getApp(context).startSplashWithOnlyStart()
+                context.app.startSplashWithOnlyStart()
                 return
             }
         }
@@ -68,7 +68,7 @@ class SmartDeviceAlarmSettingViewModel @Inject constructor(
         // A time part that does not parse as a number restarts from the splash screen instead of
         // showing the settings.
         if (_hour == null || _min == null) {
-            getApp(context).startSplashWithOnlyStart()
+            context.app.startSplashWithOnlyStart()
             return
         }
 

@@ -14,7 +14,7 @@ class SmartDeviceInfoViewModel @Inject constructor(
     /**
      * Rebuilt on every repository emission; always five rows in this fixed order.
      */
-    val smartDeviceInfoList: LiveData<List<SmartDeviceInfo>> = Transformations.map(smartDeviceRepository.getSmartDeviceInfo()) {
+    val smartDeviceInfoList: LiveData<List<SmartDeviceInfo>> = Transformations.map(smartDeviceRepository.smartDeviceInfo) {
         val speakerDevice = it.device
 
         listOf(

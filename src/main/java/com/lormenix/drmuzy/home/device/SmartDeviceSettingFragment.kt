@@ -79,26 +79,26 @@ class SmartDeviceSettingFragment : BaseUserFragment() {
             SmartDeviceSoundSettingItem(
                 "영어 음성 안내",
                 "어학기가 우리말 음성과 영어 음성을 동시에 재생해 자연스럽게 영어에 익숙해지도록 도와줍니다.",
-                smartDeviceSettingViewModel.smartDeviceRepository.getEnglishGuide(),
+                smartDeviceSettingViewModel.smartDeviceRepository.englishGuide,
                 { smartDeviceSettingViewModel.smartDeviceRepository.requestToggleEnglishGuideOnOff() }
 
             ),
             SmartDeviceSoundSettingItem(
                 "음성 인식 알림음",
                 "음성 인식을 시작할 때 나오는 효과음을 켜고 끌 수 있습니다.",
-                smartDeviceSettingViewModel.smartDeviceRepository.getCognitionSound(),
+                smartDeviceSettingViewModel.smartDeviceRepository.cognitionSound,
                 { smartDeviceSettingViewModel.smartDeviceRepository.requestToggleCognitionSoundOnOff() }
             ),
             SmartDeviceSoundSettingItem(
                 "팝송 오디오 해설",
                 "팝송 재생 시에 나오는 음성 코멘터리를 켜고 끌 수 있습니다.",
-                smartDeviceSettingViewModel.smartDeviceRepository.getPopsongCommentary(),
+                smartDeviceSettingViewModel.smartDeviceRepository.popsongCommentary,
                 { smartDeviceSettingViewModel.smartDeviceRepository.requestTogglePopsongCommentaryOnOff() }
             ),
             SmartDeviceSoundSettingItem(
                 "따라 부르기 점수",
                 "따라 부르기의 점수 표시를 켜고 끌 수 있습니다.",
-                smartDeviceSettingViewModel.smartDeviceRepository.getShowScore(),
+                smartDeviceSettingViewModel.smartDeviceRepository.showScore,
                 { smartDeviceSettingViewModel.smartDeviceRepository.requestToggleShowScoreOnOff() }
             ),
             OnlyTitleSettingViewItem(

@@ -42,10 +42,10 @@ class SmartDeviceSettingViewModel @Inject constructor(
             }
         }
 
-    val isMorningMissionOn = smartDeviceRepository.isMorningMissionOn()
-    val isNightReviewOn = smartDeviceRepository.isNightReviewOn()
-    val isBluetoothSpeakerModeOn = smartDeviceRepository.isBluetoothSpeakerModeOn()
-    val isMicModeOn = smartDeviceRepository.isMicModeOn()
+    val isMorningMissionOn = smartDeviceRepository.isMorningMissionOn
+    val isNightReviewOn = smartDeviceRepository.isNightReviewOn
+    val isBluetoothSpeakerModeOn = smartDeviceRepository.isBluetoothSpeakerModeOn
+    val isMicModeOn = smartDeviceRepository.isMicModeOn
 
     val smartDeviceName: LiveData<String> = Transformations.map(smartDeviceRepository.smartDeviceInfo) {
         it.device.speakerName

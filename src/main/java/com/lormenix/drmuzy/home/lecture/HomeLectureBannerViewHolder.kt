@@ -12,7 +12,7 @@ class HomeLectureBannerViewHolder(view: View, val context: Context, val onBanner
     override fun bind(item: HomeLectureItem) {
         // Non-banner items leave the row untouched.
         val bannerItem = item as? HomeLectureBannerItem ?: return
-        load(view.findViewById<AppCompatImageView>(R.id.imageview_home_lecture_item_banner), bannerItem.bannerImage, true)
+        view.findViewById<AppCompatImageView>(R.id.imageview_home_lecture_item_banner).load(bannerItem.bannerImage, true)
 
         // The listener is set again on each bind, so a recycled holder reports this item's banner.
         view.findViewById<AppCompatImageView>(R.id.imageview_home_lecture_item_banner).setOnClickListener {

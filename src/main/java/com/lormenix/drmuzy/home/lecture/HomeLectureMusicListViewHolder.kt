@@ -47,7 +47,7 @@ class HomeLectureMusicListViewHolder(
         }.scrollToPosition((item as HomeLectureMusicListItem).indicatorIndex)
 
         // one indicator step spans five list items
-        view.findViewById<HomeLectureItemIndicatorView>(R.id.indicator_home_lecture_item).setUpdateIndicatorListner { position ->
+        view.findViewById<HomeLectureItemIndicatorView>(R.id.indicator_home_lecture_item).updateIndicatorListner = { position ->
             lectureItem.indicatorIndex = position * 5
         }
         // The indicator step is the saved index divided by five. For example, index 10 shows step

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.lormenix.drmuzy.R
-import kotlinx.android.synthetic.main.item_home_lecture_music_list.view.*
+import com.lormenix.drmuzy.custom.HomeLectureItemIndicatorView
 
 const val SPAN_COUNT = 5
 
@@ -35,13 +35,14 @@ class LectureHomeAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LectureHomeViewHolder {
         return if (viewType == 0) {
             val layout = LayoutInflater.from(parent.context).inflate(R.layout.item_home_lecture_music_list, parent, false)
-            layout.recyclerview_home_lecture_music_list.setHasFixedSize(true)
+            val musicList = layout.findViewById<RecyclerView>(R.id.recyclerview_home_lecture_music_list)
+            musicList.setHasFixedSize(true)
             val snapHelper = PagerSnapHelper()
             // attachToRecyclerView throws if a fling listener is already set, so any existing one
             // is cleared first.
-            layout.recyclerview_home_lecture_music_list.onFlingListener = null
-            snapHelper.attachToRecyclerView(layout.recyclerview_home_lecture_music_list)
-            layout.recyclerview_home_lecture_music_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            musicList.onFlingListener = null
+            snapHelper.attachToRecyclerView(musicList)
+            musicList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -52,7 +53,7 @@ class LectureHomeAdapter constructor(
                         // Example: snapping to item 7 with SPAN_COUNT 5 lights indicator page 1.
                         if (pos != null && pos != -1) {
                             // the indicator shows one page per SPAN_COUNT items
-                            layout.indicator_home_lecture_item.updateIndicator(pos / SPAN_COUNT)
+                            layout.findViewById<HomeLectureItemIndicatorView>(R.id.indicator_home_lecture_item).updateIndicator(pos / SPAN_COUNT)
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.databinding.FragmentLectureHomeBinding
 import com.lormenix.drmuzy.home.GoToScrollTopListener
@@ -20,7 +21,6 @@ import com.lormenix.drmuzy.user.BaseUserFragment
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.load
-import kotlinx.android.synthetic.main.fragment_lecture_home.*
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -41,11 +41,8 @@ class LectureHomeFragment : BaseUserFragment(), GoToScrollTopListener {
     }
 
     override fun onGoToScrollTop() {
-        // The synthetic view is null before the view exists or after it is destroyed, so the
-        // scroll is skipped then.
-        if (recyclerview_lecture_home != null) {
-            recyclerview_lecture_home.smoothScrollToPosition(0)
-        }
+        // The view is null before it exists or after it is destroyed, so the scroll is skipped then.
+        view?.findViewById<RecyclerView>(R.id.recyclerview_lecture_home)?.smoothScrollToPosition(0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,7 +73,7 @@ class LectureHomeFragment : BaseUserFragment(), GoToScrollTopListener {
     }
 
     private fun init(context: Context) {
-        val recyclerView = recyclerview_lecture_home
+        val recyclerView = binding.recyclerviewLectureHome
         // The callbacks are the song tap, the banner link opened as a URL, and the interview
         // button.
         recyclerView.adapter = LectureHomeAdapter(context, { musicInfo ->
@@ -90,7 +87,7 @@ class LectureHomeFragment : BaseUserFragment(), GoToScrollTopListener {
             activity?.let { TeacherInterviewActivity.start(it, teacher) }
         })
         // Every emission rebuilds the whole row list and replaces the previous one.
-        lectureHomeViewModel.getTeacherMediaList().observe(this, Observer { medias ->
+        lectureHomeViewModel.teacherMediaList.observe(this, Observer { medias ->
             val teacherReverseMap = mapOf(
                     "OLIVANDER" to R.drawable.img_eric,
                     "SOLVEIG" to R.drawable.img_reina,
@@ -119,7 +116,7 @@ class LectureHomeFragment : BaseUserFragment(), GoToScrollTopListener {
             }
             // Observer callbacks run on the main thread, so setting the value directly is allowed
             // here.
-            lectureHomeViewModel.getLectureItemList().value = lectureItems
+            lectureHomeViewModel.lectureItemList.value = lectureItems
         })
     }
 }

@@ -14,7 +14,7 @@ class LectureHomeViewModel @Inject constructor(
     mediaRepository: MediaRepository,
     val userRepository: UserRepository
 ) {
-    val teacherMediaList: MutableLiveData<List<MediaTeacherAllResponse>> = mediaRepository.getTeacherMediaList()
+    val teacherMediaList: MutableLiveData<List<MediaTeacherAllResponse>> = mediaRepository.teacherMediaList
     val lectureItemList = MutableLiveData<List<HomeLectureItem>>(emptyList())
     /**
      * Starts true because lectureItemList is seeded with an empty list; the mapping only runs

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.databinding.ItemLectureListBinding
 
-class LectureListAdapter(private val onLectureItemSelectedListener: (LectureMusic) -> Unit) :
+class LectureListAdapter(private val onLectureItemSelectedListener: ((LectureMusic) -> Unit)?) :
     ListAdapter<LectureMusic, LectureListViewHolder>(
         object : DiffUtil.ItemCallback<LectureMusic>() {
             /**

@@ -31,13 +31,12 @@ import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.TrackingService
 import com.lormenix.drmuzy.util.VideoHandler
 import com.lormenix.drmuzy.util.VideoState
-import com.lormenix.drmuzy.util.getApp
-import com.lormenix.drmuzy.util.getNetworkIpAddress
-import com.lormenix.drmuzy.util.getWifiIPAddress
+import com.lormenix.drmuzy.util.app
+import com.lormenix.drmuzy.util.networkIpAddress
+import com.lormenix.drmuzy.util.wifiIPAddress
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.isNetworkConnected
 import com.lormenix.drmuzy.util.milliSecondToMmss
-import kotlinx.android.synthetic.main.activity_teacher_interview.*
 import java.util.Date
 import javax.inject.Inject
 
@@ -78,7 +77,7 @@ class TeacherInterviewActivity : BaseUserActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         this@TeacherInterviewActivity.apply {
-            getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTeacherInterviewBg), true)
+            app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTeacherInterviewBg), true)
         }
         super.onCreate(savedInstanceState)
         // A missing or blank extra sends the user to the splash and returns before setContentView,
@@ -86,7 +85,7 @@ class TeacherInterviewActivity : BaseUserActivity() {
         intent?.getStringExtra(EXTRA_KEY_TEACHER_INTERVIEW_URL)?.takeIf { it.isNotBlank() }?.let {
             teacher = it
         } ?: run {
-            getApp().startSplashWithOnlyStart()
+            app.startSplashWithOnlyStart()
             finish()
             return
         }
@@ -108,7 +107,7 @@ class TeacherInterviewActivity : BaseUserActivity() {
         initWebView()
         // Returning true on ACTION_DOWN is what makes the WebView deliver the matching ACTION_UP.
         // Consuming both keeps taps from reaching the page and toggles the controller instead.
-        webview_teacher_interview.setOnTouchListener { v, event ->
+        binding.webviewTeacherInterview.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     true
@@ -120,25 +119,25 @@ class TeacherInterviewActivity : BaseUserActivity() {
                 else -> false
             }
         }
-        container_teacher_interview_controller.setOnClickListener {
+        binding.containerTeacherInterviewController.setOnClickListener {
             teacherInterviewViewModel.toggleControllerVisibleState()
         }
 
         RxView
-            .clicks(button_teacher_interview_play_controller_play_pause)
+            .clicks(binding.buttonTeacherInterviewPlayControllerPlayPause)
             .subscribe {
-                // When isPlaying() has no value yet, the click does nothing and the hide timer is
+                // When isPlaying has no value yet, the click does nothing and the hide timer is
                 // not restarted.
-                teacherInterviewViewModel.isPlaying().value?.let {
+                teacherInterviewViewModel.isPlaying.value?.let {
                     when (it) {
                         true -> videoHandler.pauseMedia()
                         false -> videoHandler.playMedia()
                     }
                     teacherInterviewViewModel.hideControllerAutomatically()
                 }
-            }.into(getDisposables())
+            }.into(disposables)
 
-        seekbar_teacher_interview.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
+        binding.seekbarTeacherInterview.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
 
@@ -155,41 +154,41 @@ class TeacherInterviewActivity : BaseUserActivity() {
         })
 
         RxView
-            .clicks(button_teacher_interview_play_controller_prev)
+            .clicks(binding.buttonTeacherInterviewPlayControllerPrev)
             .subscribe {
                 teacherInterviewViewModel.hideControllerAutomatically()
                 videoHandler.backward10s()
             }
-            .into(getDisposables())
+            .into(disposables)
 
         RxView
-            .clicks(button_teacher_interview_play_controller_next)
+            .clicks(binding.buttonTeacherInterviewPlayControllerNext)
             .subscribe {
                 teacherInterviewViewModel.hideControllerAutomatically()
                 videoHandler.forward10s()
             }
-            .into(getDisposables())
+            .into(disposables)
 
         RxView
-            .clicks(button_topbar_back)
+            .clicks(binding.buttonTopbarBack)
             .subscribe {
                 finish()
             }
-            .into(getDisposables())
+            .into(disposables)
     }
 
     private fun initWebView() {
 
-        webview_teacher_interview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.webviewTeacherInterview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-        webview_teacher_interview.settings.apply {
+        binding.webviewTeacherInterview.settings.apply {
             javaScriptEnabled = true
             domStorageEnabled = true
             setAppCacheEnabled(true)
             mediaPlaybackRequiresUserGesture = false
         }
 
-        webview_teacher_interview.webViewClient = object : WebViewClient() {
+        binding.webviewTeacherInterview.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
             }
@@ -217,75 +216,75 @@ class TeacherInterviewActivity : BaseUserActivity() {
                             url,
                             Date().toString(),
                             sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0L),
-                            getNetworkIpAddress(),
-                            getWifiIPAddress(this@TeacherInterviewActivity)
+                            networkIpAddress,
+                            this@TeacherInterviewActivity.wifiIPAddress
                         )
                     )
                 }
             }
         }
-        webview_teacher_interview.webChromeClient = WebChromeClient()
+        binding.webviewTeacherInterview.webChromeClient = WebChromeClient()
 
-        videoHandler = VideoHandler(webview_teacher_interview, accessToken())
+        videoHandler = VideoHandler(binding.webviewTeacherInterview, accessToken())
         // Both values of the pair are milliseconds and are narrowed to Int for the seek bar, so
         // its progress and max share the same units that seek() receives.
         videoHandler.videoPositionObservable.subscribe {
             it.run {
                 val currentPosition = first
                 val duration: Long = second.also {
-                    seekbar_teacher_interview.max = it.toInt()
+                    binding.seekbarTeacherInterview.max = it.toInt()
                 }
-                seekbar_teacher_interview.progress = currentPosition.toInt()
-                textview_teacher_interview_time.text = String.format(
+                binding.seekbarTeacherInterview.progress = currentPosition.toInt()
+                binding.textviewTeacherInterviewTime.text = String.format(
                     "%s / %s",
                     currentPosition.milliSecondToMmss(),
                     duration.milliSecondToMmss()
                 )
             }
-        }.into(getDisposables())
+        }.into(disposables)
 
         videoHandler.videoStateObservable.subscribe {
             when (it) {
                 VideoState.FIRST_FRAME -> {
                     hideLoadingView()
-                    webview_teacher_interview.visibility = View.VISIBLE
+                    binding.webviewTeacherInterview.visibility = View.VISIBLE
                 }
                 // The state only flips false to true, so repeated PLAYING events do nothing. A
                 // null value is left as it is and does not keep the screen on.
-                VideoState.PLAYING -> teacherInterviewViewModel.isPlaying().value.takeIf { it == false }?.run {
-                    teacherInterviewViewModel.isPlaying().value = true
+                VideoState.PLAYING -> teacherInterviewViewModel.isPlaying.value.takeIf { it == false }?.run {
+                    teacherInterviewViewModel.isPlaying.value = true
                     this@TeacherInterviewActivity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
                 // The keep-screen-on flag is held only while playing and is cleared on every
                 // non-playing state.
                 VideoState.STOP, VideoState.PAUSED -> {
-                    teacherInterviewViewModel.isPlaying().value = false
+                    teacherInterviewViewModel.isPlaying.value = false
                     this@TeacherInterviewActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
                 VideoState.COMPLETE -> {
-                    teacherInterviewViewModel.isPlaying().value = false
+                    teacherInterviewViewModel.isPlaying.value = false
                     this@TeacherInterviewActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     // Reaching the end closes the screen.
                     finish()
                 }
             }
             Log.d("fff", "STATE UPDATE : $it")
-        }.into(getDisposables())
+        }.into(disposables)
     }
 
     @SuppressLint("RestrictedApi")
     private fun showLoadingView() {
         // The delayed transition animates the visibility change below.
         TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-        container_teacher_interview_loading.visibility = View.VISIBLE
-        loadingAnimatable = imageview_loading_media.drawable as Animatable
+        binding.containerTeacherInterviewLoading.visibility = View.VISIBLE
+        loadingAnimatable = binding.imageviewLoadingMedia.drawable as Animatable
         AnimatedVectorDrawableCompat.registerAnimationCallback(
-            imageview_loading_media.drawable,
+            binding.imageviewLoadingMedia.drawable,
             object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable?) {
                     // The restart is posted instead of called inside the end callback, which makes
                     // the animation loop until hideLoadingView() clears the callback.
-                    imageview_loading_media.post {
+                    binding.imageviewLoadingMedia.post {
                         loadingAnimatable?.start()
                     }
                 }
@@ -300,10 +299,10 @@ class TeacherInterviewActivity : BaseUserActivity() {
         loadingAnimatable?.stop()
         // The callback must be cleared after stop(). Otherwise onAnimationEnd would restart the
         // loop.
-        AnimatedVectorDrawableCompat.clearAnimationCallbacks(imageview_loading_media.drawable)
+        AnimatedVectorDrawableCompat.clearAnimationCallbacks(binding.imageviewLoadingMedia.drawable)
 
         TransitionManager.beginDelayedTransition(binding.root as ViewGroup)
-        container_teacher_interview_loading.visibility = View.GONE
+        binding.containerTeacherInterviewLoading.visibility = View.GONE
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ import com.lormenix.drmuzy.user.BaseUserFragment
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import com.lormenix.drmuzy.util.setTextFuture
@@ -109,7 +109,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
                 return
             }
         }
-        context?.getApp()?.startSplashWithOnlyStart()
+        context?.app?.startSplashWithOnlyStart()
     }
 
     private var updateStatusBarColorDisposable: Disposable? = null
@@ -123,7 +123,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
 
     private fun updateStatusBarColor(url: String) {
         // A cache hit applies the color at once; a miss loads the image off the main thread.
-        val cachedColor = MusicListPlayListFragment.getStatusBarColorMap()[url]
+        val cachedColor = getStatusBarColorMap()[url]
 
         if (cachedColor == null) {
             updateStatusBarColorDisposable = Observable.fromCallable {
@@ -147,7 +147,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
 
                 HomeMusicListContainerFragment.setStatusBarColor(it)
                 HomeMusicListContainerFragment.setLightStatusBar(false)
-                context?.getApp()?.updateStatusBarColor(activity!!.window, it)
+                context?.app?.updateStatusBarColor(activity!!.window, it)
 
             }, {
                 Log.d("fff", "Error !!!! :" + it.message)
@@ -156,7 +156,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
         } else {
             HomeMusicListContainerFragment.setStatusBarColor(cachedColor)
             HomeMusicListContainerFragment.setLightStatusBar(false)
-            context?.getApp()?.updateStatusBarColor(activity!!.window, cachedColor)
+            context?.app?.updateStatusBarColor(activity!!.window, cachedColor)
         }
     }
 
@@ -175,7 +175,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
         // book's items never reach the adapter.
         musicListPlayListViewModel.clearRecommendPlayList {
             loadPlayList()
-            musicListPlayListViewModel.getRecommendPlayList().observe(this, Observer<PagedList<RecommendedMusic>> { result ->
+            musicListPlayListViewModel.recommendPlayList.observe(this, Observer<PagedList<RecommendedMusic>> { result ->
                 if (activity != null) {
                     // Listen-all stays disabled from initView until the first page arrives.
                     getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
@@ -222,7 +222,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
         RxView.clicks(view.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all)).subscribe {
             // Only paid users can start the whole book. The button is disabled while the full list
             // loads.
-            if (musicListPlayListViewModel.getUserRepository().isPaidUser()) {
+            if (musicListPlayListViewModel.userRepository.isPaidUser()) {
                 getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = false
 
                 Observable.fromCallable {
@@ -258,24 +258,24 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
         view.findViewById<AppCompatImageView>(R.id.imageview_genre_symbol).load(thumbnail)
         view.findViewById<AppCompatTextView>(R.id.imageview_genre_title).setTextFuture(title)
         view.findViewById<AppCompatTextView>(R.id.textview_toolbar_genre_title).setTextFuture(title)
-        view.findViewById<AppCompatTextView>(R.id.textview_musiclist_playlist_count).setTextFuture("$count곡")
+        view.findViewById<AppCompatTextView>(R.id.textview_musiclist_playlist_count).setTextFuture("${count}곡")
 
         val musicPlayListAdapter = PlayListPagedListAdapter(
             context!!,
             this@BookMusicListPlayListFragment,
             musicPlayerViewModel,
-            onUpcClick = { upc ->
+            gotoLectuerClickListener = { upc ->
                 activity?.let { SongDetailActivity.start(it, upc) }
             },
-            onMusicClick = { music ->
-                if (musicListPlayListViewModel.getUserRepository().isPaidUser() && music.purchase) {
+            playThisMusicListener = { music ->
+                if (musicListPlayListViewModel.userRepository.isPaidUser() && music.purchase) {
                     val type = PlayListType.toEnumType(bookKey)
 
-                    Log.d("fff", "-====> BOOK TYPE : $type // ${musicPlayerViewModel.getPlayListType().value}")
+                    Log.d("fff", "-====> BOOK TYPE : $type // ${musicPlayerViewModel.playListType.value}")
 
                     // If this book is already the active playlist, playback switches inside it
                     // without reloading. A false return means the tapped track is already playing.
-                    if (musicPlayerViewModel.getPlayListType().value == type) {
+                    if (musicPlayerViewModel.playListType.value == type) {
                         if (musicPlayerViewModel.playMusicInCurrentPlayList(music) == false) {
                             activity?.let {
                                 Toast.makeText(it, getString(R.string.guide_already_playing_music), Toast.LENGTH_SHORT).show()
@@ -323,11 +323,11 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
         )
 
         // Assumes isPlaying already holds a value whenever upc changes. Both !! throw otherwise.
-        musicPlayerViewModel.getUpc().observe(this@BookMusicListPlayListFragment, Observer { upc ->
-            musicPlayListAdapter.updatePlayingMusic(upc!!, musicPlayerViewModel.isPlaying().value!!)
+        musicPlayerViewModel.upc.observe(this@BookMusicListPlayListFragment, Observer { upc ->
+            musicPlayListAdapter.updatePlayingMusic(upc!!, musicPlayerViewModel.isPlaying.value!!)
         })
-        musicPlayerViewModel.isPlaying().observe(this@BookMusicListPlayListFragment, Observer { isPlaying ->
-            val upc = musicPlayerViewModel.getUpc().value ?: return@Observer
+        musicPlayerViewModel.isPlaying.observe(this@BookMusicListPlayListFragment, Observer { isPlaying ->
+            val upc = musicPlayerViewModel.upc.value ?: return@Observer
             musicPlayListAdapter.updatePlayingMusic(upc, isPlaying)
 
         })

@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -26,7 +26,7 @@ import com.lormenix.drmuzy.repository.vo.MediaSearchTypeResponseBook
 import com.lormenix.drmuzy.searchMusic.SearchMusicActivity
 import com.lormenix.drmuzy.user.BaseUserFragment
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class MusicListFragment : BaseUserFragment(), GoToScrollTopListener {
         binding.lifecycleOwner = this
         binding.musicListViewModel = musicListViewModel
         binding.moodTypeViewModel = moodTypeViewModel
-        load(binding.imageviewLoadingHomeMusiclist1000, R.drawable.ic_loading_1000, true)
+        binding.imageviewLoadingHomeMusiclist1000.load(R.drawable.ic_loading_1000, true)
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class MusicListFragment : BaseUserFragment(), GoToScrollTopListener {
         // The shared-element return from a playlist needs this layout drawn first, so the
         // transition is held until the first pre-draw.
         postponeEnterTransition()
-        (view as? ViewGroup)?.doOnPreDraw {
+        OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
         }
         init(view)
@@ -144,7 +144,7 @@ class MusicListFragment : BaseUserFragment(), GoToScrollTopListener {
             )
             HomeMusicListContainerFragment.setLightStatusBar(true)
             context?.let {
-                getApp(it).updateStatusBarColor(
+                it.app.updateStatusBarColor(
                     activity!!.window,
                     ContextCompat.getColor(context!!, R.color.colorBg),
                     true

@@ -42,7 +42,7 @@ import com.lormenix.drmuzy.user.BaseUserFragment
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import com.lormenix.drmuzy.util.px
@@ -144,7 +144,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
         // getInt returns -1 when a key is absent. Without both arguments the app restarts from the
         // splash and returns without setting type, index or itemList.
         if(passedIndex == null || passedIndex == -1 || passedType == null || passedType == -1) {
-            context?.getApp()?.startSplashWithOnlyStart()
+            context?.app?.startSplashWithOnlyStart()
             return
         }
 
@@ -159,7 +159,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
             1 -> musicListViewModel.levelList.value!!
             2 -> musicListViewModel.moodList.value!!
             else -> {
-                context?.getApp()?.startSplashWithOnlyStart()
+                context?.app?.startSplashWithOnlyStart()
                 return
             }
         }
@@ -217,7 +217,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
 
                         HomeMusicListContainerFragment.setStatusBarColor(it)
                         HomeMusicListContainerFragment.setLightStatusBar(false)
-                        context?.getApp()?.updateStatusBarColor(activity!!.window, it)
+                        context?.app?.updateStatusBarColor(activity!!.window, it)
                     }) { error ->
                         Log.d("fff", "Error !!!! :${error.message}")
                         error.printStackTrace()
@@ -226,7 +226,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
             // A cached color is applied at once, without a background fetch.
             HomeMusicListContainerFragment.setStatusBarColor(savedColor)
             HomeMusicListContainerFragment.setLightStatusBar(false)
-            context?.getApp()?.updateStatusBarColor(activity!!.window, savedColor)
+            context?.app?.updateStatusBarColor(activity!!.window, savedColor)
         }
     }
 
@@ -341,11 +341,11 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                                     requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
 
                                     musicPlayerViewModel.updatePlayList(
-                                            playListType = PlayListType.toEnumType(itemList[index].id),
-                                            playListTitle = recommendedTitle,
-                                            playListThumbnailUrl = recommendedImage,
-                                            musicList = all.map { it.toMuisc() },
-                                            failedToLoad = true)
+                                            _playListType = PlayListType.toEnumType(itemList[index].id),
+                                            _title = recommendedTitle,
+                                            _image = recommendedImage,
+                                            _playList = all.map { it.toMuisc() },
+                                            playWhenReady = true)
                                 }) {
                                     Log.d("fff", "=== arrived error: ${it.message} // ${this@MusicListPlayListFragment}")
                                 }
@@ -369,10 +369,10 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
         val adapter = PlayListPagedListAdapter(context!!,
                 this,
                 musicPlayerViewModel,
-                callbackClickThumbnail = { upc ->
+                gotoLectuerClickListener = { upc ->
                     activity?.let { SongDetailActivity.start(it, upc) }
                 },
-                callbackClickMusicUnit = { music ->
+                playThisMusicListener = { music ->
                     if(musicListPlayListViewModel.userRepository.isPaidUser() && music.purchase) {
                         // A playlist type derived from the item id decides whether the tapped song
                         // belongs to the list already loaded in the player.
@@ -403,12 +403,12 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                                         val clickedIndex = all.indexOfFirst { it.upc == music.upc }
                                         if (clickedIndex != -1) {
                                             musicPlayerViewModel.updatePlayList(
-                                                    playListType = currentPlayListType,
-                                                    playListTitle = recommendedTitle,
-                                                    playListThumbnailUrl = recommendedImage,
-                                                    musicList = all.map { it.toMuisc() },
-                                                    failedToLoad = true,
-                                                    musicIndexToPlay = clickedIndex)
+                                                    _playListType = currentPlayListType,
+                                                    _title = recommendedTitle,
+                                                    _image = recommendedImage,
+                                                    _playList = all.map { it.toMuisc() },
+                                                    playWhenReady = true,
+                                                    position = clickedIndex)
                                         }
                                     }) {
                                         Log.d("fff", "=== arrived error: ${it.message} // ${this@MusicListPlayListFragment}")
@@ -424,9 +424,9 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
         // The adapter highlight follows both the current upc and the play state. Each observer
         // passes the latest value of the other.
         musicPlayerViewModel.upc.observe(this) {
-            adapter.updatePlayingMusic(it, musicPlayerViewModel.isPlaying().value!!)
+            adapter.updatePlayingMusic(it, musicPlayerViewModel.isPlaying.value!!)
         }
-        musicPlayerViewModel.isPlaying().observe(this) {
+        musicPlayerViewModel.isPlaying.observe(this) {
             // Play state changes before any song is set are ignored.
             musicPlayerViewModel.upc.value?.let { upc ->
                 adapter.updatePlayingMusic(upc, it)

@@ -19,7 +19,7 @@ class MusicListPlayListViewModel @Inject constructor (
     init {
         // The paged list is taken first, then stored recommendations are cleared, so entries from
         // an earlier request do not carry into this view model.
-        recommendPlayList = mediaRepository.getRecommendPagedPlayList()
+        recommendPlayList = mediaRepository.recommendPagedPlayList
         mediaRepository.clearRecommendPlayList()
     }
 

@@ -17,7 +17,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.databinding.ActivityEditProfileBinding
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.hideKeyboard
 import com.lormenix.drmuzy.util.into
 
@@ -47,7 +47,7 @@ class EditProfileActivity : BaseUserActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getApp(this).updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
         // A lifecycle owner is needed for LiveData in the view model to update the layout.
         binding.lifecycleOwner = this

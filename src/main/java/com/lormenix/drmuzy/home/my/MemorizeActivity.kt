@@ -15,7 +15,7 @@ import com.lormenix.drmuzy.databinding.ActivityMemorizeBinding
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class MemorizeActivity: BaseUserActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getApp(this).updateStatusBarColor(this.window, ContextCompat.getColor(this, R.color.colorHomeMusicPlayerTop))
+        app.updateStatusBarColor(this.window, ContextCompat.getColor(this, R.color.colorHomeMusicPlayerTop))
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_memorize)
         // Without a lifecycle owner, the layout's LiveData bindings to the view model would not

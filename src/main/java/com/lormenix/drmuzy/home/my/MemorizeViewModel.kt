@@ -27,7 +27,7 @@ class MemorizeViewModel @Inject constructor(userRepository: UserRepository) {
             }
         }
 
-        myWordList.addSource(userRepository.getUserWordList()){
+        myWordList.addSource(userRepository.userWordList){
             // The total is set before the list, so the indicator can show it as soon as the words
             // arrive.
             totalCountOfWordList.value = it.count()
@@ -38,15 +38,15 @@ class MemorizeViewModel @Inject constructor(userRepository: UserRepository) {
                     searchWord = it.userDictionaryId.searchWord,
                     meaning = it.dictionary.meaning,
                     meaningList = it.dictionary.meaningList,
-                    exampleEng = it.dictionary.exampleWord,
-                    exampleKor = it.dictionary.exampleMeaning,
-                    audioFileUs = it.dictionary.speakUs ?: "",
-                    audioFileUk = it.dictionary.speakUk,
+                    exampleWord = it.dictionary.exampleWord,
+                    exampleMeaning = it.dictionary.exampleMeaning,
+                    speakUs = it.dictionary.speakUs ?: "",
+                    speakUk = it.dictionary.speakUk,
                     upc = it.media.upc,
-                    originTitle = it.media.title,
-                    engTitle = it.media.titleEng,
-                    originArtist = it.media.artist,
-                    engArtist = it.media.artistEng,
+                    title = it.media.title,
+                    titleEng = it.media.titleEng,
+                    artist = it.media.artist,
+                    artistEng = it.media.artistEng,
                     thumbnail = it.media.thumbnail
                 )
             }

@@ -66,7 +66,7 @@ class MyLyricsListAdapter(
 
             if (position != RecyclerView.NO_POSITION) {
                 val myLyrics = getItem(position)
-                val isSwiped = viewHolder.swipeHandleListener?.isSwiped()
+                val isSwiped = viewHolder.swipeHandleListener?.isSwiped
                 // swipe 중이면서 접혀있는 경우엔 click 되는 것을 무시한다
                 if (myLyrics != null) {
                     // A null listener counts as not swiped. An open row always toggles. A
@@ -121,7 +121,7 @@ class MyLyricsListAdapter(
                     Log.d("fff", "Ok Removed lyrics item at $position")
                     // Delete acts only while the row is swiped open. The swipe is closed before
                     // the callback so the reused holder does not stay swiped.
-                    if (viewHolder.swipeHandleListener?.isSwiped() == true) {
+                    if (viewHolder.swipeHandleListener?.isSwiped == true) {
                         viewHolder.swipeHandleListener?.swipe(false)
                         deleteButtonClickListner(myLyrics.mediaScriptId, position)
                     }
@@ -130,7 +130,7 @@ class MyLyricsListAdapter(
         })
 
         // set swipe handler
-        val weakRef = WeakReference<MyLyricsViewHolder>(viewHolder)
+        val weakRef = WeakReference<RecyclerView.ViewHolder>(viewHolder)
         // Taps reported by the swipe handler open the memo, the same as a plain row click.
         viewHolder.swipeHandleListener = SwipeHandleListener(context, recyclerView, weakRef) { position ->
             if (position != RecyclerView.NO_POSITION) {
@@ -155,7 +155,7 @@ class MyLyricsListAdapter(
             if (myLyrics.isOpenState) View.INVISIBLE else View.VISIBLE
 
         // disable swipe while expanded
-        holder.swipeHandleListener?.setEnableSwipe(!myLyrics.isOpenState)
+        holder.swipeHandleListener?.enableSwipe = !myLyrics.isOpenState
 
         if (myLyrics.isOpenState) {
             // set english line

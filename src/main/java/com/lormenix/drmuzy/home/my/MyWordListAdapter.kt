@@ -131,7 +131,7 @@ class MyWordListAdapter(
 
         // The listener holds the holder weakly and maps NO_POSITION to a null item.
         vh.swipeHandleListener = SwipeHandleListener(context, recyclerView, WeakReference(vh),
-            getPositionItem = { position -> if (position != RecyclerView.NO_POSITION) getItem(position) else null })
+            onSingleTapListener = { position -> if (position != RecyclerView.NO_POSITION) getItem(position) else null })
 
         vh.itemView.findViewById<ConstraintLayout>(R.id.container_my_word_content).setOnTouchListener(vh.swipeHandleListener)
 
@@ -173,24 +173,23 @@ class MyWordListAdapter(
             expandedContainer.visibility = View.VISIBLE
 
             // The word
-            setTextFuture(holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_list_word_expanded), item.word)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_list_word_expanded).setTextFuture(item.word)
 
             // The Meaning
             var meaningText = item.meaningList.mapIndexed { idx, s -> "${idx + 1}. $s" }.joinToString(separator = "<br/>")
             if (item.exampleWord != null) {
                 val pattern = Pattern.compile(item.word, Pattern.CASE_INSENSITIVE or Pattern.LITERAL or Pattern.UNICODE_CASE)
-                meaningText += "<br/>" + Regex(pattern).replace(
+                meaningText += "<br/>" + pattern.toRegex().replace(
                     input = item.exampleWord,
                     transform = { "<font color='#7656e3'>${it.value}</font>" }
                 )
             }
 
-            setTextFuture(holder.itemView.findViewById(R.id.textview_my_lyrics_meaning_expanded), meaningText.toHtml())
+            holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_lyrics_meaning_expanded).setTextFuture(meaningText.toHtml())
 
-            setTextFuture(holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_lyrics_expanded_track), item.titleEng)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_lyrics_expanded_track).setTextFuture(item.titleEng)
 
-            setTextFuture(
-                holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_lyrics_expanded_artist),
+            holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_lyrics_expanded_artist).setTextFuture(
                 ContentUtils.formArtistLabel(item.artistEng, item.artist)
             )
 
@@ -206,7 +205,7 @@ class MyWordListAdapter(
             holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_list_word_collapsed).apply {
                 // Restores alpha in case this holder was last bound expanded.
                 alpha = 1f
-                setTextFuture(this, item.word)
+                setTextFuture(item.word)
             }
         }
     }

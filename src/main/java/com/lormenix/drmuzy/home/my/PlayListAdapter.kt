@@ -129,7 +129,7 @@ class PlayListAdapter(
                 }.apply {
                     // This does the same item-click lookup, so a tap caught by the swipe listener
                     // still opens the item.
-                    setOnSingleTapListener {
+                    onSingleTapListener = {
                         itemClickListener?.let { listener ->
                             viewHolder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }
                                 ?.let { getItem(it)?.upc?.let(listener) }
@@ -148,16 +148,16 @@ class PlayListAdapter(
         getItem(position)?.let { music ->
             holder.binding.viewModel = MusicListItemViewModel(
                 upc = music.upc,
-                title = music.titleEng.toHtml(),
+                track = music.titleEng.toHtml(),
                 artist = ContentUtils.formArtistLabel(
-                    artist = music.artistEng,
-                    backupName = music.artist
+                    artistEng = music.artistEng,
+                    artistKr = music.artist
                 ).toHtml(),
                 thumbnail = music.thumbnail,
-                isPlaying = Transformations.map(musicPlayerViewModel.upc) {
+                isCurPlayingUpc = Transformations.map(musicPlayerViewModel.upc) {
                     it == music.upc
                 },
-                isTakting = musicPlayerViewModel.isPlaying
+                isPlaying = musicPlayerViewModel.isPlaying
             )
 
             // The new bindings are applied at once rather than on the next frame, so a recycled

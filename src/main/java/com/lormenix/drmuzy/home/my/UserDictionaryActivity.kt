@@ -24,7 +24,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.databinding.ActivityUserDictionaryBinding
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -45,7 +45,7 @@ class UserDictionaryActivity : BaseUserActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
 
         super.onCreate(savedInstanceState)
 
@@ -62,14 +62,14 @@ class UserDictionaryActivity : BaseUserActivity() {
      */
     private fun initUpc(){
         if(intent == null) {
-            getApp().startSplashWithOnlyStart()
+            app.startSplashWithOnlyStart()
             finish()
             return
         }
 
         val upc: String? = intent.getStringExtra(EXTRA_KEY_UPC)
         if(upc == null) {
-            getApp().startSplashWithOnlyStart()
+            app.startSplashWithOnlyStart()
             finish()
             return
         }

@@ -30,7 +30,7 @@ class UserDictionaryViewModel @Inject constructor(
             Single.just(false)
 
         } else {
-            val searchWordItemList = userRepository.getUserWordList().value
+            val searchWordItemList = userRepository.userWordList.value
             val wordMatchingList = searchWordItemList?.map { it.userDictionaryId.searchWord }
             val coloredWordMatchingList = searchWordItemList?.map { it.userDictionaryId.word }
             val alreadySaved = wordMatchingList != null &&

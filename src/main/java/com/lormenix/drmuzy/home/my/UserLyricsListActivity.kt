@@ -14,7 +14,7 @@ import com.lormenix.drmuzy.databinding.FragmentMyLyricsListBinding
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class UserLyricsListActivity : BaseUserActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getApp(this).updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_my_lyrics_list)
@@ -45,14 +45,14 @@ class UserLyricsListActivity : BaseUserActivity() {
         binding.viewModel = userLyricsListViewModel
 
         binding.recyclerviewMyLyricsList.adapter = MyLyricsListAdapter(
-            activity = this,
-            showLyricsWithUpc = { upc ->
+            context = this,
+            gotoLectureButtonClickListener = { upc ->
                 SongDetailActivity.start(this, upc)
             },
-            showLyricsWithId =  { mediaScriptId ->
+            gotoMemoButtonClickListener =  { mediaScriptId ->
                 UserLyricsMemoActivity.start(this, mediaScriptId)
             },
-            onClickDelete = { mediaScriptId, position ->
+            deleteButtonClickListner = { mediaScriptId, position ->
                 (binding.recyclerviewMyLyricsList.adapter as? MyLyricsListAdapter)?.let { adapter ->
                     val beforeDeleteList = adapter.currentList
                     val mutableList = adapter.currentList?.toMutableList() ?: mutableListOf()

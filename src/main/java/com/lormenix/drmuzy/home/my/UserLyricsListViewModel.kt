@@ -21,7 +21,7 @@ class UserLyricsListViewModel @Inject constructor(
 
     init {
         // map every change of the user's lyrics list from the repository into a new list of MyLyrics items
-        myLyricsList.addSource(userRepository.getUserLyricsList()) {
+        myLyricsList.addSource(userRepository.userLyricsList) {
             Log.d("fff", "=== called mediator!!! : ${it.size}")
 
             myLyricsList.value = it.map { list ->
@@ -37,7 +37,7 @@ class UserLyricsListViewModel @Inject constructor(
                     artistEng = list.media.artistEng,
                     thumbnail = list.media.thumbnail,
                     mediaScriptId = list.userScript.userScriptId.mediaScriptId,
-                    userNote = list.userScript.note ?: ""
+                    note = list.userScript.note ?: ""
                 )
             }
         }

@@ -70,6 +70,7 @@ class UserLyricsMemoActivity: BaseUserActivity() {
         if (userLyricsId == -1L || userLyricsId == null) {
             app.startSplashWithOnlyStart()
             finish()
+            return
         }
 
         val scrollView = findViewById<NestedScrollView>(R.id.nestedscroll_my_lyrics_memo)

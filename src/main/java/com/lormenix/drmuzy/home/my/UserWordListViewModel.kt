@@ -22,7 +22,7 @@ class UserWordListViewModel @Inject constructor(
     init {
         // myWordList follows the repository's word list only while it has an active observer, as
         // MediatorLiveData sources are observed only then.
-        myWordList.addSource(userRepository.getUserWordList()) {
+        myWordList.addSource(userRepository.userWordList) {
             Log.d("fff", "=== called mediator!!! : " + it.size)
             // Each repository emission replaces the whole list. A null speakUs becomes an empty
             // string, while speakUk is passed as is.

@@ -36,7 +36,7 @@ internal class BeginStepAction(
         Log.d("fff", "practice step : BEGIN [$curStep / $totalStep]")
 
         // Reset for each sentence, so a recording failure on an earlier step does not carry over.
-        activity.practiceViewModel.alreadyRecordingFail = false
+        activity.practiceViewModel.isAlreadyRecordingFail = false
         activity.practiceViewModel.curStep.value = curStep
         activity.practiceViewModel.totalStep.value = totalStep
         activity.practiceViewModel.isMediaControllerEnabled.value = false

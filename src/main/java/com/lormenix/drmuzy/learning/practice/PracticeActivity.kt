@@ -9,25 +9,29 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextSwitcher
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Group
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toPublisher
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.ByteArrayDataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -39,6 +43,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.app.App
 import com.lormenix.drmuzy.common.ContentsAuthResolvingDataSourceFactory
 import com.lormenix.drmuzy.common.PopupService
+import com.lormenix.drmuzy.custom.WaveView
 import com.lormenix.drmuzy.databinding.ActivityPracticeBinding
 import com.lormenix.drmuzy.learning.BaseLearningActivity
 import com.lormenix.drmuzy.learning.LearningComponent
@@ -62,7 +67,6 @@ import javax.inject.Inject
 
 import kotlin.random.Random
 
-import kotlinx.android.synthetic.main.activity_practice.*
 
 class PracticeActivity : BaseLearningActivity() {
 
@@ -88,7 +92,7 @@ class PracticeActivity : BaseLearningActivity() {
 
     // ExoPlayers
     private lateinit var exoVideoPlayer: SimpleExoPlayer
-    private lateinit var exoSoundPlayer: SimpleExoPlayer
+    lateinit var exoSoundPlayer: SimpleExoPlayer
     private lateinit var exoRecordPlayer: SimpleExoPlayer
     // Set only after exoSoundPlayer exists. onBackAction checks it because back can be pressed
     // before initExoPlayer runs, and reading the lateinit player then would throw.
@@ -101,6 +105,28 @@ class PracticeActivity : BaseLearningActivity() {
 
     @Inject
     lateinit var contentsAuthResolvingDataSourceFactory: ContentsAuthResolvingDataSourceFactory
+
+    // Views of activity_practice
+    private val bg_practice_result_step get() = findViewById<AppCompatImageView>(R.id.bg_practice_result_step)
+    private val button_lecture_bottom_controller_dic get() = findViewById<AppCompatImageButton>(R.id.button_lecture_bottom_controller_dic)
+    private val button_lecture_bottom_controller_play_pause get() = findViewById<AppCompatImageButton>(R.id.button_lecture_bottom_controller_play_pause)
+    private val button_practice_error_record get() = findViewById<AppCompatImageButton>(R.id.button_practice_error_record)
+    private val button_practice_fail_record get() = findViewById<AppCompatImageButton>(R.id.button_practice_fail_record)
+    private val button_practice_pass_record get() = findViewById<AppCompatImageButton>(R.id.button_practice_pass_record)
+    private val button_practice_start_record get() = findViewById<AppCompatImageButton>(R.id.button_practice_start_record)
+    private val button_practice_stop_record get() = findViewById<AppCompatImageButton>(R.id.button_practice_stop_record)
+    private val button_topbar_back get() = findViewById<AppCompatImageButton>(R.id.button_topbar_back)
+    private val customview_wave_timer get() = findViewById<WaveView>(R.id.customview_wave_timer)
+    private val group_practice_result_step get() = findViewById<Group>(R.id.group_practice_result_step)
+    private val imageview_practice_processing_recording get() = findViewById<AppCompatImageView>(R.id.imageview_practice_processing_recording)
+    private val imageview_practice_processing_recording_bg get() = findViewById<AppCompatImageView>(R.id.imageview_practice_processing_recording_bg)
+    private val imageview_practice_sentence_equalizer get() = findViewById<AppCompatImageView>(R.id.imageview_practice_sentence_equalizer)
+    private val recyclerview_practice_progress get() = findViewById<RecyclerView>(R.id.recyclerview_practice_progress)
+    private val recyclerview_practice_result_step get() = findViewById<RecyclerView>(R.id.recyclerview_practice_result_step)
+    private val textview_practice_sentence get() = findViewById<AppCompatTextView>(R.id.textview_practice_sentence)
+    private val textview_practice_sentence_user_speak get() = findViewById<AppCompatTextView>(R.id.textview_practice_sentence_user_speak)
+    private val textview_practice_step_guide get() = findViewById<TextSwitcher>(R.id.textview_practice_step_guide)
+    private val videoview_practice_bg get() = findViewById<PlayerView>(R.id.videoview_practice_bg)
 
     override fun onLearningComponentSetup(learningComponent: LearningComponent) {
         // Injection must run before practiceViewModel is used in the binding.
@@ -178,7 +204,7 @@ class PracticeActivity : BaseLearningActivity() {
         val animatable = imageview_practice_processing_recording.drawable as Animatable
         // The callback is registered before start so it is in place for the first run of the
         // animation.
-        AnimatedVectorDrawableCompat.registerAnimationCallback(imageview_practice_processing_recording.drawable, ProcessingAnimationCallback(this, animatable))
+        AnimatedVectorDrawableCompat.registerAnimationCallback(imageview_practice_processing_recording.drawable, ProcessingViewAnimationCallback(this, animatable))
         animatable.start()
     }
 
@@ -194,7 +220,7 @@ class PracticeActivity : BaseLearningActivity() {
 
     fun createPracticeBeginStepAction(practiceInfo: MediaPracticeResponseMediaScriptMediaScriptSpeak, curStep: Int, totalStep: Int) {
         practiceViewModel.practiceStepActionList.add(
-            PracticeBeginStepAction(
+            BeginStepAction(
                 this,
                 practiceInfo,
                 curStep,
@@ -205,7 +231,7 @@ class PracticeActivity : BaseLearningActivity() {
 
     fun createPracticeListenStepAction(practiceInfo: MediaPracticeResponseMediaScriptMediaScriptSpeak, step: Int) {
         practiceViewModel.practiceStepActionList.add(
-            PracticeListenStepAction(
+            ListenStepAction(
                 this,
                 practiceInfo
             )
@@ -214,7 +240,7 @@ class PracticeActivity : BaseLearningActivity() {
 
     fun createPracticeBeforeRecordingStepAction(practiceInfo: MediaPracticeResponseMediaScriptMediaScriptSpeak) {
         practiceViewModel.practiceStepActionList.add(
-            PracticeBeforeRecordingStepAction(
+            BeforeRecordingStepAction(
                 this,
                 practiceInfo
             )
@@ -233,7 +259,7 @@ class PracticeActivity : BaseLearningActivity() {
             textview_practice_step_guide.setText(resources.getString(R.string.guide_practice_stop_record_step_sub))
 
             textview_practice_sentence_user_speak.visibility = View.VISIBLE
-            practiceViewModel.alreadyRecordingFail = false
+            practiceViewModel.isAlreadyRecordingFail = false
 
             textview_practice_sentence.setOnClickListener(null)
 
@@ -244,7 +270,7 @@ class PracticeActivity : BaseLearningActivity() {
 
         // Both calls use addFirst, so this action lands ahead of the lambda above and runs before
         // it. Swapping the two calls reverses their order.
-        practiceViewModel.practiceStepActionList.addFirst(RecordingStepAfterResultAction(this))
+        practiceViewModel.practiceStepActionList.addFirst(PracticeRecordingStepAfterResultAction(this))
     }
 
     fun createPracticeRecordingStepAction(practiceInfo: MediaPracticeResponseMediaScriptMediaScriptSpeak) {
@@ -301,7 +327,7 @@ class PracticeActivity : BaseLearningActivity() {
             button_practice_stop_record.visibility = View.VISIBLE
 
             practiceViewModel.curSentenceKor?.let {
-                SentenceTextFunction(textview_practice_sentence)
+                RecordingRetryStepFuture(textview_practice_sentence)
             }
             textview_practice_step_guide.setText(resources.getString(R.string.guide_practice_stop_record_step_sub))
 
@@ -318,7 +344,7 @@ class PracticeActivity : BaseLearningActivity() {
 
         // Added after the lambda with addFirst, so RecordingRetryAction runs first and the retry
         // lambda runs right after it.
-        practiceViewModel.practiceStepActionList.addFirst(RecordingRetryAction(this))
+        practiceViewModel.practiceStepActionList.addFirst(PracticeRecordingRetryStepAction(this))
     }
 
     fun createPracticeErrorRecordingStepAction(message: String) {
@@ -429,7 +455,7 @@ class PracticeActivity : BaseLearningActivity() {
      * initialize bg video
      */
     private fun initExoPlayer() {
-        exoVideoPlayer = ExoPlayerFactory.newSimpleInstance(this)
+        exoVideoPlayer = SimpleExoPlayer.Builder(this).build()
         val uri = RawResourceDataSource.buildRawResourceUri(R.raw.visualizer10_4)
         val mediaSource =
             ProgressiveMediaSource.Factory(
@@ -447,7 +473,7 @@ class PracticeActivity : BaseLearningActivity() {
         exoVideoPlayer.repeatMode = Player.REPEAT_MODE_ONE
         exoVideoPlayer.playWhenReady = true
 
-        exoSoundPlayer = ExoPlayerFactory.newSimpleInstance(this)
+        exoSoundPlayer = SimpleExoPlayer.Builder(this).build()
         isInitexoSoundPlayer = true
     }
 
@@ -553,13 +579,13 @@ class PracticeActivity : BaseLearningActivity() {
         // firstElement keeps just that first combination, so the subscriber runs at most once even
         // when any source changes later.
         Observable.combineLatest(
-            Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, practiceViewModel.mediaPracticeInfo)),
-            Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, practiceViewModel.practiceProgress)),
-            Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, practiceViewModel.speechAccessToken)),
-            SpeechObservableCombiner
+            Observable.fromPublisher(practiceViewModel.mediaPracticeInfo.toPublisher(this)),
+            Observable.fromPublisher(practiceViewModel.practiceProgress.toPublisher(this)),
+            Observable.fromPublisher(practiceViewModel.speechAccessToken.toPublisher(this)),
+            PracticeInfoCombiner
         ).firstElement().subscribe(
-            InitObserverSubscriber(this),
-            InitObserverErrorHandler
+            PracticeProgressConsumer(this),
+            IgnoreErrorConsumer
         ).into(disposables)
 
         practiceViewModel.curRecordingSentence.observe(this, Observer {
@@ -745,7 +771,7 @@ class PracticeActivity : BaseLearningActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 stopRecordingAndProcess()
-            }, RecordingTimerErrorHandler)
+            }, StartRecordingErrorHandler)
 
         customview_wave_timer.startAnimation(PRACTICE_TIMER_DURATION)
     }
@@ -766,7 +792,7 @@ class PracticeActivity : BaseLearningActivity() {
         speechToTextService?.stop()
 
         // 후처리
-        customview_wave_timer.setOnAnimationCompleted(null)
+        customview_wave_timer.onAnimationCompleted = null
         customview_wave_timer.stopAnimation()
 
         // show proccesing step
@@ -779,7 +805,7 @@ class PracticeActivity : BaseLearningActivity() {
         if (practiceViewModel.learningRepository.isPurchase) {
             // If there are no recorded wave bytes, the error step is shown instead of sending a
             // request.
-            speechToTextService?.getRecordWaveByteArray()?.let {
+            speechToTextService?.recordWaveByteArray?.let {
                 practiceViewModel.requestRecordingResult(it) { type, str ->
                     when (type) {
                         PracticeRecordResultType.SUCCESS -> createPracticeRecordingResultStepAction()
@@ -803,13 +829,13 @@ class PracticeActivity : BaseLearningActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     nonePaidUserPopupService.showNonePaidUserPopupWithFinishCancelAction(this)
-                }, RecordingStopErrorHandler).into(disposables)
+                }, StopRecordingErrorHandler).into(disposables)
         }
     }
 
     private fun prepareExoPlayerFromByteArray(byteArray: ByteArray) {
         try {
-            exoRecordPlayer = ExoPlayerFactory.newSimpleInstance(this)
+            exoRecordPlayer = SimpleExoPlayer.Builder(this).build()
 
             Log.d("fff", "get data size : ${byteArray.size}")
             val byteArrayDataSource = ByteArrayDataSource(byteArray)
@@ -825,13 +851,10 @@ class PracticeActivity : BaseLearningActivity() {
                     byteArrayDataSource
                 )
             val mediaSource =
-                ExtractorMediaSource(
-                    uri,
+                ProgressiveMediaSource.Factory(
                     byteArrayDataSourceFactory,
-                    DefaultExtractorsFactory(),
-                    null,
-                    null
-                )
+                    DefaultExtractorsFactory()
+                ).createMediaSource(uri)
             exoRecordPlayer.prepare(mediaSource)
             exoRecordPlayer.playWhenReady = true
         } catch (e: Exception) {
@@ -841,6 +864,6 @@ class PracticeActivity : BaseLearningActivity() {
 
     private fun showCompletePopup() {
         // The popup is built in the callback once the practice progress request returns.
-        practiceViewModel.requestPracticeProgress(CompletePopupCallback(this))
+        practiceViewModel.requestPracticeProgress(PracticeCompleteAction(this))
     }
 }

@@ -29,7 +29,7 @@ internal class PracticeProgressConsumer(private val activity: PracticeActivity) 
 
             val listAdapter = PracticeProgressInfoListAdapter(
                 activity,
-                onCurrentSentenceRetry = { speakId ->
+                onPracticeItemClickListener = { speakId ->
                     // 몇번째 문장 인지 찾기
                     activity.practiceViewModel.mediaPracticeInfo.value?.indexOfFirst {
                         // The index comes from the view model's list but is applied to
@@ -39,7 +39,7 @@ internal class PracticeProgressConsumer(private val activity: PracticeActivity) 
                         if(idx >= 0) activity.initPracticeStepFrom(mediaPracticeSpeakScrpits, idx)
                     }
                 },
-                onStartStudyClick = {
+                onDoneButtonClickListener = {
                     activity.finish()
                 }
             )

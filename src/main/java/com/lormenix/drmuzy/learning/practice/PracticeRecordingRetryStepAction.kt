@@ -37,11 +37,11 @@ internal class PracticeRecordingRetryStepAction(private val activity: PracticeAc
             var isKor = true
             override fun onClick(v: View) {
                 if(isKor){
-                    activity.practiceViewModel.getCurSentenceEng()?.let{
+                    activity.practiceViewModel.curSentenceEng?.let{
                         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setTextFuture(it)
                     }
                 }else{
-                    activity.practiceViewModel.getCurSentenceKor()?.let{
+                    activity.practiceViewModel.curSentenceKor?.let{
                         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setTextFuture(it)
                     }
                 }

@@ -35,11 +35,11 @@ internal class PracticeRecordingStepAfterResultAction(private val activity: Prac
             var isKor = true
             override fun onClick(v: View) {
                 if(isKor){
-                    activity.practiceViewModel.getCurSentenceEng()?.let{
+                    activity.practiceViewModel.curSentenceEng?.let{
                         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setTextFuture(it)
                     }
                 }else{
-                    activity.practiceViewModel.getCurSentenceKor()?.let{
+                    activity.practiceViewModel.curSentenceKor?.let{
                         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setTextFuture(it)
                     }
                 }

@@ -67,7 +67,7 @@ class PracticeViewModel @Inject constructor(
      * Does nothing while the repository has no media info loaded.
      */
     fun playThisMusic() {
-        val mediaInfo = learningRepository.getMediaInfo().value
+        val mediaInfo = learningRepository.mediaInfo.value
         mediaInfo?.let {
             val music = Music(
                     it.upc,
@@ -111,20 +111,20 @@ class PracticeViewModel @Inject constructor(
         // Pauses the music player before any practice data is requested.
         musicPlayerViewModel.pause()
 
-        mediaPracticeInfo = learningRepository.getMediaPracticeInfo()
-        speechAccessToken = learningRepository.getSpeakingAccessToken()
+        mediaPracticeInfo = learningRepository.mediaPracticeInfo
+        speechAccessToken = learningRepository.speakingAccessToken
 
         // Wraps the raw progress list in one HEADER and one FOOTER row. The raw item at index i
         // therefore sits at adapter position i + 1; for example, three sentences give five rows.
-        practiceProgress = Transformations.map(learningRepository.getPracticeProgressInfo()) { list: List<PracticeProgressResponse> ->
+        practiceProgress = Transformations.map(learningRepository.practiceProgressInfo) { list: List<PracticeProgressResponse> ->
             Log.d("fff", "practiceProgress init in viewModel")
             val bodyList = list.map {
                 PracticeProgressContentInfo(
-                        type = PracticeProgressInfoListViewHolderType.BODY,
+                        viewHolderType = PracticeProgressInfoListViewHolderType.BODY,
                         id = it.id,
                         korean = it.korean,
-                        highestAccuracy = it.userMediaScriptSpeakPractice?.accuracy,
-                        hasBest = it.userMediaScriptSpeakPractice != null
+                        accuracy = it.userMediaScriptSpeakPractice?.accuracy,
+                        isCompleted = it.userMediaScriptSpeakPractice != null
                 )
             }
             listOf(PracticeProgressInfo(PracticeProgressInfoListViewHolderType.HEADER),
@@ -154,7 +154,7 @@ class PracticeViewModel @Inject constructor(
 
             // Falls back to -1 when the progress list or its item is null, and that sentinel makes
             // the method return below without calling the callback.
-            val practiceId = learningRepository.getPracticeProgressInfo().value?.get(step - 1)?.id
+            val practiceId = learningRepository.practiceProgressInfo.value?.get(step - 1)?.id
                     ?: -1
 
             if (practiceId < 0) {
@@ -217,28 +217,28 @@ class PracticeViewModel @Inject constructor(
                                         // the result screen reads it from this field.
                                         practiceResult = listOf(PracticeResult(PracticeResultViewHolderType.HEADER),
                                                 PracticeResultRecording(
-                                                        type = PracticeResultViewHolderType.RECORDING,
-                                                        sentence = response.result.sentenceEnglish,
-                                                        sentenceKor = response.result.sentenceKorean,
-                                                        userPlanType = response.result.userSubscription,
+                                                        viewHolderType = PracticeResultViewHolderType.RECORDING,
+                                                        sentenceEnglish = response.result.sentenceEnglish,
+                                                        sentenceKorean = response.result.sentenceKorean,
+                                                        userSubscription = response.result.userSubscription,
                                                         affixSentence = response.result.affixSentence,
                                                         audioUrl = response.result.audioUrl
                                                 ),
                                                 PracticeResultAccuracy(
-                                                        type = PracticeResultViewHolderType.ACCURACY,
+                                                        viewHolderType = PracticeResultViewHolderType.ACCURACY,
                                                         accuracy = response.result.accuracy,
                                                         accuracyMessage = response.result.accuracyMessage
                                                 ),
                                                 PracticeResultSpeed(
-                                                        type = PracticeResultViewHolderType.SPEED,
+                                                        viewHolderType = PracticeResultViewHolderType.SPEED,
                                                         accuracy = response.result.accuracy,
                                                         speed = response.result.speed,
                                                         speedMessage = response.result.speedMessage,
-                                                        userVoiceGraphType = response.result.practiceGraphType.toInt()
+                                                        practiceGraphType = response.result.practiceGraphType.toInt()
                                                 ),
                                                 PracticeResultAccent(
-                                                        type = PracticeResultViewHolderType.ACCENT,
-                                                        userPlanType = response.result.userSubscription,
+                                                        viewHolderType = PracticeResultViewHolderType.ACCENT,
+                                                        userSubscription = response.result.userSubscription,
                                                         accent = response.result.accent,
                                                         accentMessage = response.result.accentMessage
                                                 ),
@@ -271,7 +271,7 @@ class PracticeViewModel @Inject constructor(
             if (step - 1 < 0) {
                 return
             }
-            val practiceId = learningRepository.getPracticeProgressInfo().value?.get(step - 1)?.id
+            val practiceId = learningRepository.practiceProgressInfo.value?.get(step - 1)?.id
                     ?: -1
             if (practiceId < 0) {
                 return

@@ -17,7 +17,7 @@ class ProcessingViewAnimationCallback(val activity: PracticeActivity, val anim: 
     override fun onAnimationEnd(drawable: Drawable?) {
         // Posting queues the runnable on the UI thread, so it runs after this end callback has
         // returned.
-        activity.findViewById<AppCompatImageView>(R.id.imageview_practice_processing_recording).post(ProcessingAnimationEndRunnable(this))
+        activity.findViewById<AppCompatImageView>(R.id.imageview_practice_processing_recording).post(StartAnimationRunnable(this))
     }
 
 }

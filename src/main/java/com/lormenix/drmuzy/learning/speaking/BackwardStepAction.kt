@@ -21,7 +21,7 @@ internal class BackwardStepAction(val index: Int, val item: MediaScriptSpeakAudi
 
         activity.findViewById<TextSwitcher>(R.id.textview_speaking_guide).setText(activity.resources.getString(R.string.guide_speaking_step_play_sound))
 
-        activity.speakingViewModel.isMediaControllerEnabled().value = true
+        activity.speakingViewModel.isMediaControllerEnabled.value = true
 
         if (index == 0) {
             // Only for the first item, the video player jumps to window 1. C.TIME_UNSET means that

@@ -37,8 +37,8 @@ class BeginStepAction(
             activity.speakingViewModel.learningRepository.requestLearningStart(StartStudyType.SPEAK, mediaScript.mediaScriptSpeak[0].id)
             activity.speakingViewModel.totalStep.value = totalStep
             activity.speakingViewModel.curStep.value = curStep
-            activity.speakingViewModel.isMediaControllerEnabled().value = false
-            activity.speakingViewModel.isMediaControllerPlaying().value = true
+            activity.speakingViewModel.isMediaControllerEnabled.value = false
+            activity.speakingViewModel.isMediaControllerPlaying.value = true
 
             // Long.MIN_VALUE + 1 is ExoPlayer's C.TIME_UNSET, so window 0 goes to its default
             // position; playWhenReady false keeps this player paused.

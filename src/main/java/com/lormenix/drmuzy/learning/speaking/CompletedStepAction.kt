@@ -43,12 +43,12 @@ class CompletedStepAction(
                 RxView.clicks(
                     activity.findViewById<AppCompatImageButton>(R.id.button_speaking_next_sentence)
 
-                    ).subscribe(CompletedStepLastClickConsumer(this))
+                    ).subscribe(CompletedStepSaveConsumer(activity))
                 
         } else {
                 RxView.clicks( 
                     activity.findViewById<AppCompatImageButton>(R.id.button_speaking_next_sentence)
-                ).subscribe(CompletedStepNextClickConsumer(this))
+                ).subscribe(CompletedStepPurchaseConsumer(activity))
         }
 
         activity.findViewById<AppCompatTextView>(

@@ -25,7 +25,7 @@ internal class ForwardStepAction(val item: MediaScriptSpeakAudio, val activity: 
         activity.findViewById<FrameLayout>(R.id.space_videoview_cover).visibility = View.VISIBLE
         activity.findViewById<AppCompatImageView>(R.id.space_intro_area).visibility = View.GONE
         activity.findViewById<TextSwitcher>(R.id.textview_speaking_guide).setText(activity.resources.getString(R.string.guide_speaking_step_play_sound))
-        activity.speakingViewModel.isMediaControllerEnabled().value = true
+        activity.speakingViewModel.isMediaControllerEnabled.value = true
         Log.d("fff", "called FORWARD!!!")
 
         activity.findViewById<AppCompatTextView>(R.id.textview_speaking_sentence_user_time_guide).visibility = View.GONE

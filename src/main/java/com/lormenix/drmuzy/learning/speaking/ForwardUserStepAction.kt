@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 internal class ForwardUserStepAction(val item: MediaScriptSpeakAudio, val activity: SpeakingActivity, val step: Int): Function0<Unit> {
     override fun invoke() {
         Log.d("fff", "called FORWARD For User!!!")
-        activity.speakingViewModel.isMediaControllerEnabled().value = false
+        activity.speakingViewModel.isMediaControllerEnabled.value = false
         activity.findViewById<AppCompatTextView>(R.id.textview_speaking_sentence_user_time_guide).visibility = View.VISIBLE
         activity.findViewById<AppCompatImageView>(R.id.imageview_speaking_equalizer).visibility = View.GONE
         (activity.findViewById<AppCompatImageView>(R.id.imageview_speaking_equalizer).background as? AnimationDrawable)?.stop()

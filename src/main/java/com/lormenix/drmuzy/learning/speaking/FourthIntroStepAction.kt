@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-class FourthIntroStepAction(private val activity: SpeakingActivity) : () -> Unit {
+class FourthIntroStepAction(val activity: SpeakingActivity) : () -> Unit {
     override fun invoke() {
         // Only the third guide line stays visible for this step
         activity.findViewById<AppCompatTextView>(R.id.textview_speaking_sentence_guide_3).visibility = View.VISIBLE
@@ -24,7 +24,7 @@ class FourthIntroStepAction(private val activity: SpeakingActivity) : () -> Unit
         // result back to the main thread before the consumer touches views.
         Observable.timer(activity.DELAY_TIME_STEP_GUIDE, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe (FourthIntroStepTimerConsumer(this))
+            .subscribe (FourthIntroStepConsumer(this))
     }
 
 }

@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 
-internal class OverUserSpeakTimeAction(val retry: BackwardStepRetryAction) : Action {
+internal class OverUserSpeakTimeAction(val retry: SpeakingBackwordStepAction) : Action {
 
     override fun run() {
         Log.d("fff", "OVER USER SPEAK TIME")

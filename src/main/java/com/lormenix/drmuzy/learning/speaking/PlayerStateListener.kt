@@ -22,8 +22,8 @@ class PlayerStateListener internal constructor(internal val action: ForwardStepA
             // sentence index changes.
             positionIntervalDisposable = Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(PositionMapper(this, positionInterval))
-                .filter(SentenceIndexFilter(maxSentenceSize))
+                .map(ForwardPositionMapper(this, positionInterval))
+                .filter(ForwardIndexFilter(maxSentenceSize))
                 .distinctUntilChanged()
                 .subscribe(ActiveSentenceColorConsumer(this))
         } else if(playbackState == Player.STATE_ENDED) {

@@ -29,8 +29,8 @@ class SentencePlayerListener(
                 Observable.interval(
                     100L, TimeUnit.MILLISECONDS
                 ).observeOn(AndroidSchedulers.mainThread())
-                    .map(SentenceIndexMapper(this, range))
-                    .filter(SentenceIndexFilter(totalSize))
+                    .map(CompletedStepPositionMapper(owner.owner.activity, range))
+                    .filter(CompletedStepSizeFilter(totalSize))
                     .distinctUntilChanged()
                     .subscribe(SentenceColorConsumer(this))
         } else if (playbackState == Player.STATE_ENDED) {

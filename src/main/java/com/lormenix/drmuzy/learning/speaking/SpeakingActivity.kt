@@ -27,7 +27,6 @@ import androidx.lifecycle.Observer
 import androidx.transition.TransitionManager
 
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -39,7 +38,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.util.Util
 import com.google.android.flexbox.FlexboxLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.app.App
 import com.lormenix.drmuzy.common.ContentsAuthResolvingDataSourceFactory
@@ -80,15 +79,15 @@ class SpeakingActivity : BaseLearningActivity() {
     @Inject
     lateinit var nonePaidUserPopupService: NonePaidUserPopupService
 
-    private val DELAY_TIME_STEP_BEGIN = 500L
+    val DELAY_TIME_STEP_BEGIN = 500L
 
-    private val DELAY_TIME_STEP_GUIDE = 1500L
+    val DELAY_TIME_STEP_GUIDE = 1500L
 
-    private val DELAY_TIME_STEP_INTRO = 5000L
+    val DELAY_TIME_STEP_INTRO = 5000L
 
-    private val DELAY_TIME_STEP_USER_SPEAKING = 500L
+    val DELAY_TIME_STEP_USER_SPEAKING = 500L
 
-    private val DELAY_TIME_STEP_INTRO_SHORT = 3000L
+    val DELAY_TIME_STEP_INTRO_SHORT = 3000L
 
     // video handler
     lateinit var videoHandler: VideoHandler
@@ -108,7 +107,7 @@ class SpeakingActivity : BaseLearningActivity() {
     }
 
     override fun onCreateWhenBaseLearningActivityInitSuccessful() {
-        getApp(this).updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_speaking)
         binding.lifecycleOwner = this@SpeakingActivity
@@ -216,7 +215,7 @@ class SpeakingActivity : BaseLearningActivity() {
         })
 
         //NOTE Play/Pause state observe
-        speakingViewModel.isMediaControllerPlaying().observe(this@SpeakingActivity, Observer { isPlaying ->
+        speakingViewModel.isMediaControllerPlaying.observe(this@SpeakingActivity, Observer { isPlaying ->
             if(findViewById<AppCompatImageButton>(R.id.button_lecture_bottom_controller_play_pause).isEnabled){
                 exoSoundPlayer.playWhenReady = isPlaying
                 // The flow video follows the play state only while its view is visible.
@@ -337,16 +336,16 @@ class SpeakingActivity : BaseLearningActivity() {
         // Each forward audio adds two entries, a play action and a repeat action, so a sentence
         // with 3 forward clips adds 6 actions.
         mediaScriptSpeakItem.mediaScriptSpeakAudioForward.forEachIndexed { index, forwardAudioItem ->
-            speakingViewModel.mediaSpeakingStepActionList.add(ForwardAudioAction(forwardAudioItem, this, step))
-            speakingViewModel.mediaSpeakingStepActionList.add(ForwardAudioRepeatAction(forwardAudioItem, this, step))
+            speakingViewModel.mediaSpeakingStepActionList.add(ForwardStepAction(forwardAudioItem, this, step))
+            speakingViewModel.mediaSpeakingStepActionList.add(ForwardUserStepAction(forwardAudioItem, this, step))
         }
 
     }
 
     private fun createBackwordAction(mediaScriptSpeakItem: MediaScriptSpeak, step: Int) {
         mediaScriptSpeakItem.mediaScriptSpeakReverse.forEachIndexed { index, backwardAudioItem ->
-            speakingViewModel.mediaSpeakingStepActionList.add(BackwardAudioAction(index, backwardAudioItem, this, step))
-            speakingViewModel.mediaSpeakingStepActionList.add(BackwardAudioRepeatAction(backwardAudioItem, this, step))
+            speakingViewModel.mediaSpeakingStepActionList.add(BackwardStepAction(index, backwardAudioItem, this, step))
+            speakingViewModel.mediaSpeakingStepActionList.add(SpeakingBackwordStepAction(backwardAudioItem, this, step))
         }
     }
 
@@ -373,17 +372,17 @@ class SpeakingActivity : BaseLearningActivity() {
     private fun initEventListener() {
         // throttleFirst drops further taps within one second, so rapid taps open only one quit
         // dialog.
-        RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_topbar_back))
+        findViewById<AppCompatImageButton>(R.id.button_topbar_back).clicks()
             .throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe { onBackAction() }
             .into(disposables)
 
-        RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_lecture_bottom_controller_play_pause))
+        findViewById<AppCompatImageButton>(R.id.button_lecture_bottom_controller_play_pause).clicks()
             .subscribe {
                 // A null state counts as paused, so the first tap starts playback.
-                val currentPlayingState = speakingViewModel.isMediaControllerPlaying().value ?: false
+                val currentPlayingState = speakingViewModel.isMediaControllerPlaying.value ?: false
                 Log.d("fff", "*****=====++++++ = UPDATE PLAY BUTTON STATE : ${!currentPlayingState}")
-                speakingViewModel.isMediaControllerPlaying().value = !currentPlayingState
+                speakingViewModel.isMediaControllerPlaying.value = !currentPlayingState
             }
             .into(disposables)
     }
@@ -392,7 +391,7 @@ class SpeakingActivity : BaseLearningActivity() {
      * Exo-Speaking flow video player init
      */
     private fun initSpeakingFlowVideoPlayer(){
-        exoSpeakingFlowVideoPlayer = ExoPlayerFactory.newSimpleInstance(this)
+        exoSpeakingFlowVideoPlayer = SimpleExoPlayer.Builder(this).build()
         findViewById<PlayerView>(R.id.videoview_speaking_flow).player = exoSpeakingFlowVideoPlayer
         // REPEAT_MODE_ONE loops the current clip; switching between the left-to-right and
         // right-to-left clips needs an explicit seek to the other window.
@@ -418,7 +417,7 @@ class SpeakingActivity : BaseLearningActivity() {
      * Exo-Speaking mp3 player init
      */
     private fun initSpeakingSoundPlayer(){
-        exoSoundPlayer = ExoPlayerFactory.newSimpleInstance(this)
+        exoSoundPlayer = SimpleExoPlayer.Builder(this).build()
     }
 
     /**

@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit
  * list with a guide-styled tail that grows by one piece each period.
  */
 class SpeakingBackwordStepAction(
-    private val item: MediaScriptSpeakAudio,
-    private val activity: SpeakingActivity,
+    val item: MediaScriptSpeakAudio,
+    val activity: SpeakingActivity,
     private val step: Int
 ) : () -> Unit {
 
@@ -36,7 +36,7 @@ class SpeakingBackwordStepAction(
             View.VISIBLE
         // Media controls stay disabled during the highlight pass and are re-enabled when that pass
         // completes.
-        activity.speakingViewModel.isMediaControllerEnabled().value = false
+        activity.speakingViewModel.isMediaControllerEnabled.value = false
         activity.findViewById<AppCompatImageView>(R.id.imageview_speaking_equalizer).visibility =
             View.GONE
         (activity.findViewById<AppCompatImageView>(R.id.imageview_speaking_equalizer).background as? AnimationDrawable)?.stop()
@@ -98,10 +98,12 @@ class SpeakingBackwordStepAction(
                 // After the last piece the list is cleared and the second phase starts.
                 activity.findViewById<FlexboxLayout>(R.id.container_speaking_sentence_list)
                     .removeAllViews()
-                activity.speakingViewModel.isMediaControllerEnabled().value = true
-                // Unlike the first pass, interval has no immediate emission, so tick 0 arrives one
-                // period after completion; it never completes on its own.
-                Observable.interval(
+                activity.speakingViewModel.isMediaControllerEnabled.value = true
+                // Unlike the first pass, tick 0 arrives one period after completion; after the
+                // last piece OverUserSpeakTimeAction moves to the next step.
+                Observable.intervalRange(
+                    0L, item.sentenceSplit.size.toLong(),
+                    (item.length * 1000 / item.sentenceSplit.size).toLong(),
                     (item.length * 1000 / item.sentenceSplit.size).toLong(),
                     TimeUnit.MILLISECONDS
                 )
@@ -109,7 +111,7 @@ class SpeakingBackwordStepAction(
                     ?.map { it.toInt() }
                     ?.subscribe({
                         // Progress time is step plus the ticks elapsed in this phase.
-                        activity.speakingViewModel.userRecordProgressTime().value = step + it
+                        activity.speakingViewModel.userRecordProgressTime.value = step + it
 
 
                         // The whole list is rebuilt on each tick instead of restyling existing
@@ -156,7 +158,7 @@ class SpeakingBackwordStepAction(
                             .invalidate()
                         activity.findViewById<FlexboxLayout>(R.id.container_speaking_sentence_list)
                             .requestLayout()
-                    }, { }, {})
+                    }, { }, OverUserSpeakTimeAction(this))
             })
 
 

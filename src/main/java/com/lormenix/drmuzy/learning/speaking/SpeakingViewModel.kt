@@ -38,6 +38,7 @@ class SpeakingViewModel @Inject constructor(
 
     val curStep = MutableLiveData<Int>()
     val totalStep = MutableLiveData<Int>()
+    val userRecordProgressTime = MutableLiveData<Int>()
 
 
     /**

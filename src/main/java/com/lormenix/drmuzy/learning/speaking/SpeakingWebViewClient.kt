@@ -42,12 +42,12 @@ class SpeakingWebViewClient(private val activity: SpeakingActivity) : WebViewCli
             // If no user id has been stored, the preference read falls back to 0.
             TrackingService.postNetworkOfflineEvent(
                 TrackingService.NetworkOfflineModel(
-                    contentsTitle = "SpeakingActivity",
-                    contentsUrl = url,
-                    createTime = Date().toString(),
-                    statisticsUserId = activity.getSharedPreferences().getLong("com.lormenix.drmuzy.tracking.userid", 0L),
-                    userIp = activity.getNetworkIpAddress(),
-                    wifiIp = activity.getWifiIPAddress()
+                    view = "SpeakingActivity",
+                    api = url,
+                    time = Date().toString(),
+                    userId = activity.sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0L),
+                    dataIp = getNetworkIpAddress(),
+                    wifiIp = getWifiIPAddress(activity)
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.lormenix.drmuzy.repository.network
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.lormenix.drmuzy.util.toSingleEvent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.PublishSubject
@@ -14,8 +14,8 @@ object ResponseHandler {
    * PublishSubject keeps no history, so codes sent while no observer is active are lost. LATEST
    * keeps only the newest code when the observer lags.
    */
-  val globalResponseErrorLiveData: LiveData<Int> = LiveDataReactiveStreams.fromPublisher(
-      globalResponseErrorObservable.toFlowable(BackpressureStrategy.LATEST))
+  val globalResponseErrorLiveData: LiveData<Int> =
+      globalResponseErrorObservable.toFlowable(BackpressureStrategy.LATEST).toLiveData()
       .toSingleEvent()
 
   /**

@@ -41,7 +41,7 @@ class SmartDeviceApiService @Inject constructor(
     jsonObject.addProperty("morningSwitch", morningSwitch)
     jsonObject.add("morningWeeksList", morningWeeksJsonArray)
 
-    return smartDeviceApi.requestUpdateSpeakerMorningAlarm(jsonObject.requestBody())
+    return smartDeviceApi.requestUpdateSpeakerMorningAlarm(requestBody(jsonObject))
         .subscribeOn(Schedulers.io())
   }
 
@@ -59,7 +59,7 @@ class SmartDeviceApiService @Inject constructor(
     jsonObject.addProperty("nightSwitch", nightSwitch)
     jsonObject.add("nightWeeksList", nightWeeksJsonArray)
 
-    return smartDeviceApi.requestUpdateSpeakerNightAlarm(jsonObject.requestBody())
+    return smartDeviceApi.requestUpdateSpeakerNightAlarm(requestBody(jsonObject))
         .subscribeOn(Schedulers.io())
   }
 

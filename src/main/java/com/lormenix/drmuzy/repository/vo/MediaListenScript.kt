@@ -11,5 +11,6 @@ data class MediaListenScript (
     val subscription: String,
     val subscriptionEng: String,
     val mediaScriptListen: MediaListenQuizOption,
-    val subScriptionEngMasking: String
+    val subScriptionEngMasking: String,
+    val songStart: Float
 )

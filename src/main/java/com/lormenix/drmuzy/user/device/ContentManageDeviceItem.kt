@@ -13,7 +13,7 @@ class ContentManageDeviceItem(
     val deviceType: String
 ) : ManageDeviceItem {
 
-    override fun getType(): ManageDeviceItemViewType {
+    override val type: ManageDeviceItemViewType get() {
         return ManageDeviceItemViewType.CONTENT
     }
 

@@ -14,7 +14,7 @@ class ContentManageDeviceItemListViewHolder(
         val contentItem = item as? ContentManageDeviceItem ?:return
         Log.d("fff","called binding : ${contentItem.name}")
         // Swipe stays enabled unless isCurrentDevice is exactly true; false or null both allow it.
-        swipeHandleListener?.setEnableSwipe(contentItem.isCurrentDevice.value != true)
+        swipeHandleListener?.enableSwipe = contentItem.isCurrentDevice.value != true
         binding.item = contentItem
         binding.executePendingBindings()
     }

@@ -12,7 +12,7 @@ class ContentReplaceDeviceItem(
     val deviceType:String,
     val selectedDeviceId:MutableLiveData<Long>
 ) : ReplaceDeviceItem {
-    override fun getType(): ReplaceDeviceItemViewType {
+    override val type: ReplaceDeviceItemViewType get() {
         return ReplaceDeviceItemViewType.CONTENT
     }
 }

@@ -6,7 +6,7 @@ package com.lormenix.drmuzy.user.device
 class FooterReplaceDeviceItem(
     val onClickListener:()->Unit
 ) : ReplaceDeviceItem {
-    override fun getType(): ReplaceDeviceItemViewType {
+    override val type: ReplaceDeviceItemViewType get() {
         return ReplaceDeviceItemViewType.FOOTER
     }
 }

@@ -5,7 +5,7 @@ import android.text.Spanned
 class HeaderManageDeviceItem(
     val guide: Spanned
 ) : ManageDeviceItem {
-    override fun getType(): ManageDeviceItemViewType {
+    override val type: ManageDeviceItemViewType get() {
         return ManageDeviceItemViewType.HEADER
     }
 

@@ -8,7 +8,7 @@ import android.text.Spanned
 class HeaderReplaceDeviceItem(
     val guide: Spanned
 ) : ReplaceDeviceItem {
-    override fun getType(): ReplaceDeviceItemViewType {
+    override val type: ReplaceDeviceItemViewType get() {
         return ReplaceDeviceItemViewType.HEADER
     }
 }

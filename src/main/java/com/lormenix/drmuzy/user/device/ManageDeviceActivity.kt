@@ -16,7 +16,7 @@ import com.lormenix.drmuzy.databinding.ActivityManageDeviceBinding
 import com.lormenix.drmuzy.repository.network.UserDeviceListResponse
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.hideKeyboard
 import com.lormenix.drmuzy.util.toHtml
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class ManageDeviceActivity: BaseUserActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_device)
         // Without a lifecycle owner, LiveData used in the layout bindings would not push updates
         // to the views.

@@ -95,8 +95,8 @@ class ManageDeviceItemListAdapter(
 
                 // The swipe listener holds the view holder only through a weak reference. A single
                 // tap switches the row into edit mode.
-                viewHolder.swipeHandleListener = SwipeHandleListener(context, recyclerView, WeakReference<ContentManageDeviceItemListViewHolder>(viewHolder)).apply {
-                    setOnSingleTapListener {
+                viewHolder.swipeHandleListener = SwipeHandleListener(context, recyclerView, WeakReference(viewHolder)).apply {
+                    onSingleTapListener = {
                         viewHolder.itemView.findViewById<AppCompatTextView>(R.id.textview_replace_device_registered_device_name).apply {
                             visibility = View.GONE
                         }
@@ -119,7 +119,7 @@ class ManageDeviceItemListAdapter(
                         // Posting waits until the newly visible edit field is laid out before
                         // asking for the keyboard.
                         viewHolder.itemView.findViewById<AppCompatEditText>(R.id.editview_manage_device_save_device_name).post {
-                            showKeyboard(viewHolder.itemView.findViewById<AppCompatEditText>(R.id.editview_manage_device_save_device_name))
+                            viewHolder.itemView.findViewById<AppCompatEditText>(R.id.editview_manage_device_save_device_name).showKeyboard()
                         }
                     }
 
@@ -172,7 +172,7 @@ class ManageDeviceItemListAdapter(
                                 (it as? ContentManageDeviceItem)?.also {
 
                                     // Delete only acts while the row is swiped open
-                                    if(viewHolder.swipeHandleListener?.isSwiped() == true)
+                                    if(viewHolder.swipeHandleListener?.isSwiped == true)
                                     {
                                         // The row is closed before the delete callback, which may
                                         // remove it from the list.

@@ -95,7 +95,7 @@ class ReplaceDeviceActivity : BaseUserActivity() {
             // give 5 rows, and the header shows "3대".
             replaceDeviceViewModel.userDeviceList.value = listOf(
                 HeaderReplaceDeviceItem(
-                    headerInfo = getString(
+                    guide = getString(
                         R.string.guide_replace_device,
                         "<font color=\"#7656e3\">${userDevices.size}대</font>"
                     ).toHtml(),
@@ -107,23 +107,23 @@ class ReplaceDeviceActivity : BaseUserActivity() {
                         // updates all rows.
                         ContentReplaceDeviceItem(
                             id = it.id,
-                            registerDate = it.registerDate,
+                            date = it.registerDate,
                             name = it.name,
-                            type = it.deviceType,
+                            deviceType = it.deviceType,
                             selectedDeviceId = replaceDeviceViewModel.selectedDeviceId,
                         )
                     }
                 )
                 .plus(
                     FooterReplaceDeviceItem(
-                        onReplaceClicked = {
+                        onClickListener = {
                             replaceDeviceViewModel.requestReplaceDevice()
                         }
                     )
                 )
         }
 
-        replaceDeviceViewModel.isSuccessReplaceDevice().observe(this) { isSuccess ->
+        replaceDeviceViewModel.isSuccessReplaceDevice.observe(this) { isSuccess ->
             if (isSuccess) {
                 Intent(this, HomeActivity::class.java).apply {
                     // CLEAR_TASK with NEW_TASK makes HomeActivity the only activity in the task.

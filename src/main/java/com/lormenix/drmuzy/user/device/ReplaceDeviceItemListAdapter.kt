@@ -75,7 +75,7 @@ class ReplaceDeviceItemListAdapter(
                         // means the row is being removed or is not laid out yet.
                         val position = viewHolder.adapterPosition
                         if (position != RecyclerView.NO_POSITION) {
-                            (getItem(position) as? FooterReplaceDeviceItem)?.onClickListener.invoke()
+                            (getItem(position) as? FooterReplaceDeviceItem)?.onClickListener?.invoke()
                         }
                     }
 

@@ -74,7 +74,7 @@ class FindPasswordActivity : BaseUserActivity() {
             .setEndIconOnClickListener {
                 // Either LiveData may still be null before its first value; null counts as "not
                 // allowed", so no request is sent.
-                val isValid = findPasswordViewModel.isValidatePhone().value
+                val isValid = findPasswordViewModel.isValidatePhone.value
                 val isEnable = findPasswordViewModel.sendAuthNumberButtonState.value
                 if (isEnable != null
                     && isValid != null
@@ -104,17 +104,17 @@ class FindPasswordActivity : BaseUserActivity() {
                                 PopupService.createBottomOneButtonsWithMessageDialog(
                                     this,
                                     message,
-                                    getString(R.string.topbar_title_sing_in)
-                                ) { dialog ->
+                                    getString(R.string.topbar_title_sing_in),
+                                    { dialog ->
                                     dialog.dismiss()
                                     finish()
-                                }.show()
+                                }).show()
                             } else {
                                 PopupService.createBottomOneButtonsWithMessageDialog(
-                                    this, message, getString(R.string.confirm)
-                                ) { dialog ->
+                                    this, message, getString(R.string.confirm),
+                                    { dialog ->
                                     dialog.dismiss()
-                                }.show()
+                                }).show()
                             }
                         }
                     }
@@ -124,14 +124,14 @@ class FindPasswordActivity : BaseUserActivity() {
         // A plain listener, not an Rx subscription, so it is not added to disposables.
         findViewById<AppCompatImageButton>(R.id.button_find_password_one_to_one_chat)
             .setOnClickListener {
-                openChannelIo(this)
+                openChannelIo()
             }
     }
 
     private fun initObserver() {
         // Verification is requested every time the validity LiveData emits true, including
         // repeated true emissions.
-        findPasswordViewModel.isValidateAuthNumber().observe(this, Observer {
+        findPasswordViewModel.isValidateAuthNumber.observe(this, Observer {
             if (it) {
                 findPasswordViewModel.requestVerifyAuthNumber()
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -14,6 +15,7 @@ import com.lormenix.drmuzy.databinding.ActivityLoginBinding
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
+import com.lormenix.drmuzy.user.register.SignUpActivity
 import com.lormenix.drmuzy.util.into
 import javax.inject.Inject
 import javax.inject.Provider
@@ -102,6 +104,12 @@ class LoginActivity : BaseUserActivity() {
                 finish()
             }
             .into(disposables)
+
+        RxView.clicks(findViewById<View>(R.id.button_sign_in_sign_up))
+            .subscribe {
+                SignUpActivity.start(this)
+            }
+            .into(disposables)
     }
 
     private fun initObserver() {
@@ -109,12 +117,12 @@ class LoginActivity : BaseUserActivity() {
             Log.d("fff", "phone : $it")
         })
 
-        loginViewModel.isLoginSuccess().observe(this, Observer {
+        loginViewModel.isLoginSuccess.observe(this, Observer {
             Log.d("fff", "==> isLoginSuccess : $it")
             if (it) {
                 // The user session is closed before leaving. NEW_TASK with CLEAR_TASK empties the
                 // back stack, so Back cannot return to login.
-                getUserComponentManager().closeUserSession()
+                userComponentManager.closeUserSession()
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 startActivity(intent)

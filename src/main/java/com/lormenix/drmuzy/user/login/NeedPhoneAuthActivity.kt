@@ -17,7 +17,7 @@ import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.user.register.VerifyState
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ class NeedPhoneAuthActivity : BaseUserActivity() {
         // screen.
         topbarBackButton.setOnClickListener {
             needPhoneAuthViewModel.clearToken()
-            getApp().startSplashWithOnlyStart()
+            app.startSplashWithOnlyStart()
             finish()
         }
 

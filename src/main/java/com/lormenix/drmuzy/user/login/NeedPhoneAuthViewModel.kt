@@ -109,7 +109,7 @@ class NeedPhoneAuthViewModel @Inject constructor(
                     }, {
                         authNumberErrorMesage.value = "올바른 인증번호를 입력해 주세요."
                         callback(false)
-                    }) into disposables
+                    }).into(disposables)
         }
     }
 
@@ -175,7 +175,7 @@ class NeedPhoneAuthViewModel @Inject constructor(
                                     isEnableAuthNumberInput.value = false
                                     phoneHelperMessage.value = ""
                                 }
-                            }) into disposables
+                            }).into(disposables)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.PopupService
 import com.lormenix.drmuzy.databinding.ActivitySignUpAuthBinding
@@ -52,7 +52,7 @@ class SignUpAuthActivity : BaseSignUpActivity() {
         super.onDestroy()
         // Closing the session here also covers leaving by back navigation or the system. When the
         // quit button already closed it, this only sets the component to null again.
-        getSignUpComponentManager().closeSignUpSession()
+        signUpComponentManager.closeSignUpSession()
     }
 
     /**
@@ -77,7 +77,7 @@ class SignUpAuthActivity : BaseSignUpActivity() {
             startNegativeText,
             {
                 it.dismiss()
-                getSignUpComponentManager().closeSignUpSession()
+                signUpComponentManager.closeSignUpSession()
                 finish()
             },
             { dialog -> dialog.dismiss() },
@@ -88,7 +88,7 @@ class SignUpAuthActivity : BaseSignUpActivity() {
         )
 
         findViewById<TextInputLayout>(R.id.layout_sign_up_phone).setEndIconOnClickListener {
-            val isValidPhone = signUpViewModel.isValidatePhone().value
+            val isValidPhone = signUpViewModel.isValidatePhone.value
             val status = signUpViewModel.sendAuthNumberButtonState.value
             // A null value means the state has not been emitted yet. The click is ignored unless
             // the button is ENABLED and the phone is valid.
@@ -101,7 +101,7 @@ class SignUpAuthActivity : BaseSignUpActivity() {
             findViewById<TextInputEditText>(R.id.edittext_sign_up_auth_number).requestFocus()
         }
 
-        signUpViewModel.isValidateAuthNumber().observe(
+        signUpViewModel.isValidateAuthNumber.observe(
             this, Observer { isValid ->
                 if (isValid) {
                     // Verification starts automatically each time the code becomes valid. There is
@@ -125,7 +125,7 @@ class SignUpAuthActivity : BaseSignUpActivity() {
             }
         }.into(disposables)
 
-        signUpViewModel.isRegisterSuccess().observe(
+        signUpViewModel.isRegisterSuccess.observe(
             this, Observer { isRegistered ->
                 if (isRegistered) {
                     val intent = Intent(this, HomeActivity::class.java)

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.PopupService
 import com.lormenix.drmuzy.databinding.ActivitySignUpTermBinding
@@ -74,15 +74,15 @@ class SignUpTermActivity : BaseSignUpActivity() {
         quitDialog = PopupService.createHorizontalTwoButtonsWithMessageDialog(
             context = this,
             message = message,
-            leftButtonText = leftButtonText,
-            rightButtonText = rightButtonText,
-            leftButtonEvent = { dialog ->
+            startButtonTitle = leftButtonText,
+            endButtonTitle = rightButtonText,
+            startButtonClicklistener = { dialog ->
                 dialog.dismiss()
                 // Quit the session
                 signUpComponentManager.closeSignUpSession()
                 finish()
             },
-            rightButtonEvent = {
+            endButtonClicklistener = {
                 it.dismiss()
             },
             true,

@@ -330,7 +330,7 @@ class SignUpViewModel @Inject constructor(
         val authNumber = authNumber.value ?: return
         // Validated directly because the mapped `isValidateAuthNumber` only holds a value while
         // something observes it.
-        val isValidateAuthNumber = validateAuthNumber(authNumber)
+        val isValidateAuthNumber = authNumber.validateAuthNumber()
 
         if (!isValidateAuthNumber) return
 
@@ -436,7 +436,7 @@ class SignUpViewModel @Inject constructor(
 
                     //바로 로그인
                     tokenDataStore.requestMemberToken(email, password) { isSuccess, _ ->
-                        (tokenDataStore.getUid())?.let { userId ->
+                        (tokenDataStore.uid)?.let { userId ->
                             TrackingService.postSignUpEvent(userId, email, phone)
                         }
                         isRegisterSuccess.value = isSuccess

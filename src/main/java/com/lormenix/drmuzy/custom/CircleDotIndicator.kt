@@ -15,9 +15,9 @@ class CircleDotIndicator @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val interval = 6.px
-    private val inactiveRadius = 2.px
-    private val activeRadius = 3.px
+    private val interval = 6.px.toFloat()
+    private val inactiveRadius = 2.px.toFloat()
+    private val activeRadius = 3.px.toFloat()
 
     var totalCount = 5
 

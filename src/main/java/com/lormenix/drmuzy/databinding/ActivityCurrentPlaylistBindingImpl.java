@@ -25,11 +25,11 @@ public class ActivityCurrentPlaylistBindingImpl extends ActivityCurrentPlaylistB
         // These views have ids but no expressions. Each number is the view's slot in the bindings
         // array and must match the cast of that slot in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.barrier_playlist_title, 5);
+        sViewsWithIds.put(R.id.imageview_genre_symbol, 5);
         sViewsWithIds.put(R.id.bg_playlist_topbar, 6);
-        sViewsWithIds.put(R.id.button_musiclist_playlist_shuffle, 7);
-        sViewsWithIds.put(R.id.button_musiclist_playlist_repeat, 8);
-        sViewsWithIds.put(R.id.button_musiclist_playlist_randmusic, 9);
+        sViewsWithIds.put(R.id.button_topbar_back, 7);
+        sViewsWithIds.put(R.id.button_topbar_back_collapsing, 8);
+        sViewsWithIds.put(R.id.button_topbar_listen_all, 9);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             new int[] {4},
             new int[] {com.lormenix.drmuzy.R.layout.layout_topbar_with_backbutton});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.button_sign_out, 5);
+        sViewsWithIds.put(R.id.button_edit_profile_user_photo_icon, 5);
         sViewsWithIds.put(R.id.textview_edit_profile_nickname_title, 6);
     }
     @NonNull

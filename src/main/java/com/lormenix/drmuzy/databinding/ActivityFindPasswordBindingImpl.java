@@ -145,9 +145,9 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         // still appear as binding fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textview_find_password_divider, 9);
-        sViewsWithIds.put(R.id.textview_find_password_chatting, 10);
+        sViewsWithIds.put(R.id.group_find_password_using_email, 10);
         sViewsWithIds.put(R.id.barrier_fine_password_top_one_to_one_chat, 11);
-        sViewsWithIds.put(R.id.button_find_password_back, 12);
+        sViewsWithIds.put(R.id.button_find_password_one_to_one_chat, 12);
     }
 
     public ActivityFindPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -44,9 +44,9 @@ public class ActivityListeningBindingImpl extends ActivityListeningBinding  {
         sViewsWithIds.put(R.id.container_listening_quide, 16);
         sViewsWithIds.put(R.id.textview_listening_guide, 17);
         sViewsWithIds.put(R.id.container_listening_quiz_answer_button, 18);
-        sViewsWithIds.put(R.id.button_listening_quiz_answer1, 19);
-        sViewsWithIds.put(R.id.button_listening_quiz_answer2, 20);
-        sViewsWithIds.put(R.id.button_listening_quiz_answer3, 21);
+        sViewsWithIds.put(R.id.button_listening_quiz_answer_1, 19);
+        sViewsWithIds.put(R.id.button_listening_quiz_answer_2, 20);
+        sViewsWithIds.put(R.id.button_listening_quiz_answer_3, 21);
         sViewsWithIds.put(R.id.nestedscroll_listening_quiz_result, 22);
         sViewsWithIds.put(R.id.textview_listening_karaoke, 23);
         sViewsWithIds.put(R.id.textview_listening_karaoke_sub, 24);

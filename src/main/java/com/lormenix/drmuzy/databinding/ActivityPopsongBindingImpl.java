@@ -40,20 +40,20 @@ public class ActivityPopsongBindingImpl extends ActivityPopsongBinding implement
         // Views that have ids but no binding expressions take slots 9..22 so that the constructor
         // can still pass them to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.spaceVideoviewCover, 9);
-        sViewsWithIds.put(R.id.imageviewBgLyrics, 10);
-        sViewsWithIds.put(R.id.containerLyricsBg, 11);
+        sViewsWithIds.put(R.id.webview_popsong, 9);
+        sViewsWithIds.put(R.id.imageview_loading_media_bg, 10);
+        sViewsWithIds.put(R.id.imageview_loading_media, 11);
         sViewsWithIds.put(R.id.guide_lecture_play_controller_1_over_3, 12);
         sViewsWithIds.put(R.id.guide_lecture_play_controller_2_over_3, 13);
-        sViewsWithIds.put(R.id.buttonPrevVideo, 14);
+        sViewsWithIds.put(R.id.button_lecture_play_controller_prev, 14);
         sViewsWithIds.put(R.id.textview_lecture_play_controller_prev_10sec, 15);
-        sViewsWithIds.put(R.id.buttonNextVideo, 16);
+        sViewsWithIds.put(R.id.button_lecture_play_controller_next, 16);
         sViewsWithIds.put(R.id.textview_lecture_play_controller_next_10sec, 17);
-        sViewsWithIds.put(R.id.group_popsong_sub_lyrics, 18);
-        sViewsWithIds.put(R.id.group_popsong_repeat, 19);
-        sViewsWithIds.put(R.id.recyclerviewPopsongSubLyrics, 20);
+        sViewsWithIds.put(R.id.group_fast_prev, 18);
+        sViewsWithIds.put(R.id.group_fast_next, 19);
+        sViewsWithIds.put(R.id.recyclerview_lyrics, 20);
         sViewsWithIds.put(R.id.guide_lecture_controller_top, 21);
-        sViewsWithIds.put(R.id.seekbarLectureController, 22);
+        sViewsWithIds.put(R.id.seekbar_popsong, 22);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ActivityUserDictionaryBindingImpl extends ActivityUserDictionaryBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_topbar, 5);
         sViewsWithIds.put(R.id.barrier_control_word_button, 6);
-        sViewsWithIds.put(R.id.vertical_space_control_word, 7);
-        sViewsWithIds.put(R.id.webview_quickdic, 8);
+        sViewsWithIds.put(R.id.button_dictionary_query_clear, 7);
+        sViewsWithIds.put(R.id.webview_dictionary, 8);
     }
     // views
     @NonNull

@@ -51,7 +51,7 @@ public class BottomSheetMusicPlayerBindingImpl extends BottomSheetMusicPlayerBin
         sViewsWithIds.put(com.lormenix.drmuzy.R.id.guide_player_collapsed_state_bottom, 21);
         sViewsWithIds.put(2131361990, 22);
         sViewsWithIds.put(2131361985, 23);
-        sViewsWithIds.put(com.lormenix.drmuzy.R.id.recyclerview_home_music_player_expanded_playlist, 24);
+        sViewsWithIds.put(com.lormenix.drmuzy.R.id.recyclerview_home_musiclist_contents, 24);
         sViewsWithIds.put(com.lormenix.drmuzy.R.id.guide_phome_music_player_expanded_start, 25);
         sViewsWithIds.put(com.lormenix.drmuzy.R.id.guide_phome_music_player_expanded_end, 26);
         sViewsWithIds.put(2131361992, 27);

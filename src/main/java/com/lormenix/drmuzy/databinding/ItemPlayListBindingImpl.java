@@ -24,12 +24,12 @@ public class ItemPlayListBindingImpl extends ItemPlayListBinding  {
         // Views reached only by id get slots 5 to 11. Slots 0 to 4 are the root and the four bound
         // views, so these numbers must match the casts in the private constructor.
         sViewsWithIds.put(R.id.container_my_lyrics_delete, 5);
-        sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(R.id.container_playlist_listening_equalizer, 7);
+        sViewsWithIds.put(R.id.button_my_lyrics_delete, 6);
+        sViewsWithIds.put(R.id.container_play_list, 7);
         sViewsWithIds.put(R.id.imageview_playlist_listening_equalizer_bg, 8);
         sViewsWithIds.put(R.id.group_playlist_listening_equalizer, 9);
-        sViewsWithIds.put(R.id.textview_my_lyrics_expanded_listening, 10);
-        sViewsWithIds.put(R.id.divider, 11);
+        sViewsWithIds.put(R.id.disable_touch_area_item_play_list, 10);
+        sViewsWithIds.put(R.id.button_playlist_play_this_music, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,7 +24,7 @@ public class LayoutSpeakingBottomControllerBindingImpl extends LayoutSpeakingBot
         sViewsWithIds = new android.util.SparseIntArray();
         // The replay button has an id but no bound expression. mapBindings puts it in slot 2 of
         // the bindings array.
-        sViewsWithIds.put(R.id.button_speaking_bottom_controller_replay, 2);
+        sViewsWithIds.put(R.id.button_lecture_bottom_controller_dic, 2);
     }
 
     public LayoutSpeakingBottomControllerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -2,7 +2,7 @@ package com.lormenix.drmuzy.learning
 
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ abstract class BaseLearningActivity :
             onLearningComponentSetup(learningComponent)
             onCreateWhenBaseLearningActivityInitSuccessful()
         } else {
-            getApp(this).startSplashWithNewTask()
+            app.startSplashWithNewTask()
             finish()
         }
     }

@@ -79,7 +79,7 @@ class LearningRepository @Inject constructor(
     init {
         // Recomputed whenever the user play list changes. False when this upc is not in the list
         // or its choice is null.
-        userPlayListChoice.addSource(userRepository.getUserPlayList()) { musics ->
+        userPlayListChoice.addSource(userRepository.userPlayList) { musics ->
             userPlayListChoice.value = musics.find { it.upc == upc }?.userPlayListChoice ?: false
         }
     }
@@ -87,11 +87,11 @@ class LearningRepository @Inject constructor(
     fun getActiveLyricsModeIndex(): Int {
         // The mode is stored per user by appending the uid to the key. It defaults to index 0 when
         // nothing was saved.
-        return sharedPreferences.getInt(KEY_USER_LYRICS_MODE + userRepository.uid, 0)
+        return sharedPreferences.getInt(KEY_USER_LYRICS_MODE + userRepository.getUid(), 0)
     }
 
     fun setActiveLyricsModeIndex(value: Int) {
-        sharedPreferences.edit().putInt(KEY_USER_LYRICS_MODE + userRepository.uid, value).apply()
+        sharedPreferences.edit().putInt(KEY_USER_LYRICS_MODE + userRepository.getUid(), value).apply()
     }
 
     fun isPurchase(): Boolean{
@@ -123,7 +123,7 @@ class LearningRepository @Inject constructor(
 
         // The zip fails as a whole if any of the three requests fails, so observers get either all
         // three results or none from the network side.
-        into(retryWhenNetworkError(single)
+        single.retryWhenNetworkError()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     Log.d("fff", "=== arrived SUCCESS requestSongDetailContents")
@@ -150,34 +150,32 @@ class LearningRepository @Inject constructor(
                     // cause.
                     ResponseHandler.handleNetworkError(NetworkErrorType.NONE_CONNECTED.errorCode)
                     callback.invoke(false)
-                }), disposables)
+                }).into(disposables)
     }
 
     /**
      * Fire-and-forget: the success result is ignored and errors are only logged.
      */
     fun requestLearningStart(studyType: StartStudyType, id: Int) {
-        into(subscribeWithResponseErrorHandling(
-                learningApiService.requestLearningStart(upc, id, studyType.name).subscribeOn(Schedulers.io()),
+        learningApiService.requestLearningStart(upc, id, studyType.name).subscribeOn(Schedulers.io()).subscribeWithResponseErrorHandling(
                 {},
                 { Log.d("fff", "WHAT ERROR: ${it.message}") }
-        ), disposables)
+        ).into(disposables)
     }
 
     /**
      * The callback is only ever invoked with true. On failure it is not called at all.
      */
     fun requestPracticeProgress(callback: ((isSuccess: Boolean) -> Unit)? = null) {
-        into(subscribeWithResponseErrorHandling(
-                learningApiService
+        learningApiService
                         .requestPracticeProgress(upc)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeWithResponseErrorHandling(
                 { response ->
                     practiceProgressInfo.value = response
                     callback?.invoke(true)
                 },
-                {}), disposables)
+                {}).into(disposables)
 
     }
 
@@ -189,7 +187,7 @@ class LearningRepository @Inject constructor(
                 titleEng = response.titleEng,
                 artist = response.artist,
                 artistEng = response.artistEng,
-                thumbNail = response.thumbnail,
+                thumbnail = response.thumbnail,
                 length = response.length,
                 start = response.start,
                 end = response.end,
@@ -198,8 +196,8 @@ class LearningRepository @Inject constructor(
                 mediaUrl = response.mediaUrl,
                 userPlayListChoice = response.userPlayListChoice,
                 releasedYear = response.releasedYear,
-                genre = response.genre.genreList,
-                genreName = response.genre.genreNameList,
+                genreList = response.genre.genreList,
+                genreNameList = response.genre.genreNameList,
                 mood = response.mood,
                 purchase = response.purchase,
                 audioUrl = response.audioUrl
@@ -209,7 +207,7 @@ class LearningRepository @Inject constructor(
         mediaPopsongInfo.value = MediaPopsongInfo(
                 levelText = response.levelText,
                 descritionCount = response.descritionCount,
-                youtubeLink = response.thumbnail
+                thumbnail = response.thumbnail
         )
 
         mediaLectureInfo.value = response.mediaScriptLecture
@@ -228,9 +226,9 @@ class LearningRepository @Inject constructor(
         }
 
         mediaListeningInfo.value = MediaListeningInfo(
-                totalListen = response.mediaScriptListenTotalCount,
-                listenCount = response.mediaScriptListenCount,
-                listenText = response.mediaScriptListenText,
+                mediaScriptListenTotalCount = response.mediaScriptListenTotalCount,
+                mediaScriptListenCount = response.mediaScriptListenCount,
+                mediaScriptListenText = response.mediaScriptListenText,
                 completeListen = response.completeListen
         )
 
@@ -243,36 +241,34 @@ class LearningRepository @Inject constructor(
      */
     fun requestRecommendWordsOfLecture(step: Int) {
         Log.d("fff", "==> requestRecommendWordsOfLecture")
-        into(subscribeWithResponseErrorHandling(
-                learningApiService.requestLectureRecommendWords(upc, step),
+        learningApiService.requestLectureRecommendWords(upc, step).subscribeWithResponseErrorHandling(
                 { response ->
                     recommendWordInfoList.value = response.map {
                         SuggestWordItem(
-                                word = it.word,
-                                wordChoice = it.wordChoice
+                                suggestWord = it.word,
+                                isSavedWord = it.wordChoice
                         )
                     }
                     // Logging only. The mapped list is discarded.
                     response.map { Log.d("fff", "==> LECT ${it.word}, ${it.wordChoice}") }
                 },
-                {}), disposables)
+                {}).into(disposables)
     }
 
     fun requestRecommendWordsOfPopsong() {
         Log.d("fff", "==> requestRecommendWordsOfPopsong")
-        into(subscribeWithResponseErrorHandling(
-                learningApiService.requestRecommendWords(upc),
+        learningApiService.requestRecommendWords(upc).subscribeWithResponseErrorHandling(
                 { response ->
 
                     recommendWordInfoList.value = response.map {
                         SuggestWordItem(
-                                word = it.word,
-                                wordChoice = it.wordChoice
+                                suggestWord = it.word,
+                                isSavedWord = it.wordChoice
                         )
                     }
                     response.map { Log.d("fff", "==> POPSONG ${it.word}, ${it.wordChoice}") }
                 },
-                {}), disposables)
+                {}).into(disposables)
 
 
     }
@@ -288,8 +284,7 @@ class LearningRepository @Inject constructor(
             isComplete: Boolean,
             callback: (isSuccess: Boolean) -> Unit) {
 
-        into(subscribeWithResponseErrorHandling(
-                learningApiService.requestSaveLectureProgress(upc, step, progress, isComplete),
+        learningApiService.requestSaveLectureProgress(upc, step, progress, isComplete).subscribeWithResponseErrorHandling(
                 { response ->
                     mediaLectureInfo.value?.let {
                         // Server entries are matched to stored lectures by position, so both lists
@@ -311,7 +306,7 @@ class LearningRepository @Inject constructor(
                     // notified even if printing is slow.
                     callback.invoke(false)
                     error.printStackTrace()
-                }), disposables)
+                }).into(disposables)
     }
 
     fun requestAddMediaUserPlayList(callback: ((isSuccess: Boolean?) -> Unit)) {
@@ -323,11 +318,11 @@ class LearningRepository @Inject constructor(
         userRepository.requestDeleteMediaUserPlayList(upc, callback)
     }
 
-    fun requestSaveUserDictionary(word: String, callback: (isSuccess: Boolean?) -> Unit) {
+    fun requestSaveUserDictionary(word: String, callback: (isSuccess: Boolean) -> Unit) {
         userRepository.requestAddUserWord(upc, word, callback)
     }
 
-    fun requestDeleteUserDictionary(word: String, searchWord: String, callback: (isSuccess: Boolean?) -> Unit) {
+    fun requestDeleteUserDictionary(word: String, searchWord: String, callback: (isSuccess: Boolean) -> Unit) {
         userRepository.requestDeleteUserWord(upc, word, searchWord, callback)
     }
 
@@ -369,12 +364,11 @@ class LearningRepository @Inject constructor(
     }
 
     fun requestMediaSpeaking(upc: String) {
-        into(subscribeWithResponseErrorHandling(
-                learningApiService.requestMediaSpeaking(upc).observeOn(AndroidSchedulers.mainThread()),
+        learningApiService.requestMediaSpeaking(upc).observeOn(AndroidSchedulers.mainThread()).subscribeWithResponseErrorHandling(
                 { response ->
                     mediaSpeaking.value = response
                 },
-                {}), disposables)
+                {}).into(disposables)
     }
 
     fun initPracticeMediaWithSpeakAccessToken(isForce: Boolean = false) {
@@ -385,21 +379,19 @@ class LearningRepository @Inject constructor(
 
             // A failure of either request fails the whole zip, so neither value changes. Each
             // script contributes only its first speak entry to the practice list.
-            into(retryWhenNetworkError(
-                    Single.zip(
+            Single.zip(
                             learningApiService.requestMediaPractice(upc),
                             learningApiService.requestSpeakPracticeAccessToken(),
                             BiFunction { mediaPracticeResponse: BaseResponse<MediaPracticeResponse>, accessTokenResponse: BaseResponse<SpeakPracticeAccessTokenResponse> ->
 
                                 Pair(mediaPracticeResponse, accessTokenResponse)
-                            })
-
-            ).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+                            }).retryWhenNetworkError()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
                 mediaPracticeInfo.value = response.first.result.mediaScript.map { it.mediaScriptSpeak!![0] }
                 speakingAccessToken.value = Pair(response.second.result.tokenValue, response.second.result.expirationTime)
                 Log.d("fff", "INIT SUCCESS : ${mediaPracticeInfo.value!!.size}")
-            }), disposables)
+            }).into(disposables)
         }
     }
 
@@ -416,7 +408,7 @@ class LearningRepository @Inject constructor(
     }
 
     fun requestUpdateLectureInfo() {
-        into(learningApiService.requestMediaDetail(upc)
+        learningApiService.requestMediaDetail(upc)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only a 200 code replaces the lecture info. Other codes and errors leave the
@@ -424,7 +416,7 @@ class LearningRepository @Inject constructor(
                     if (it.code == 200) {
                         mediaLectureInfo.value = it.result.mediaScriptLecture
                     }
-                }, {}), disposables)
+                }, {}).into(disposables)
     }
 
     fun release() {

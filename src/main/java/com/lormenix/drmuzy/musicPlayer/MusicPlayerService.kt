@@ -177,7 +177,7 @@ class MusicPlayerService : Service() {
                     .build()
             }
         })
-        mediaSessionConnector.setPlayer(player, null)
+        mediaSessionConnector.setPlayer(player)
 
         player.addListener(object : Player.EventListener {
             override fun onTracksChanged(

@@ -150,8 +150,8 @@ class SongDetailViewModel @Inject constructor(
                                     teacher = TrackingService.Teacher.parse(
                                         learningRepository.mediaDetail.value?.teacher
                                     ),
-                                    songTitle = mediaInfo.value?.titleEng ?: "",
-                                    artistName = mediaInfo.value?.artistEng ?: ""
+                                    song = mediaInfo.value?.titleEng ?: "",
+                                    artist = mediaInfo.value?.artistEng ?: ""
                                 )
                             }
                         )

@@ -205,7 +205,7 @@ class UserApiService @Inject constructor(
             addProperty("note", note)
             add("userScriptId", mediaScriptIdJson)
         }
-        return userApi.requestSaveUserLyricsNote(body.requestBody()).subscribeOn(Schedulers.io())
+        return userApi.requestSaveUserLyricsNote(requestBody(body)).subscribeOn(Schedulers.io())
     }
 
     fun requestUpdateUserMarketingAgreeState(isAgree: Boolean): Single<BaseResponse<UpdateUserMarketingAgreeStateResponse>> {
@@ -231,7 +231,7 @@ class UserApiService @Inject constructor(
             addProperty("refreshAccessToken", refreshToken)
             addProperty("id", id)
         }
-        return userApi.requestReplaceUserDevice(json.requestBody()).subscribeOn(Schedulers.io())
+        return userApi.requestReplaceUserDevice(requestBody(json)).subscribeOn(Schedulers.io())
     }
 
     fun requestDeleteUserDevice(id: Long): Single<BaseResponse<String>> {
@@ -243,7 +243,7 @@ class UserApiService @Inject constructor(
             addProperty("id", id)
             addProperty("name", name)
         }
-        return userApi.requestUpdateUserDeviceName(json.requestBody()).subscribeOn(Schedulers.io())
+        return userApi.requestUpdateUserDeviceName(requestBody(json)).subscribeOn(Schedulers.io())
     }
 
     fun requestUserLogout(): Single<BaseResponse<String>> {
@@ -267,7 +267,7 @@ class UserApiService @Inject constructor(
             addProperty("progress", progress)
             add("userMediaId", mediaUpcJson)
         }
-        return userApi.requestSavePopsongProgress(json.requestBody()).subscribeOn(Schedulers.io())
+        return userApi.requestSavePopsongProgress(requestBody(json)).subscribeOn(Schedulers.io())
     }
 
     fun requestValidateUserNickNameForUpdate(nickname: String): Single<BaseResponse<Boolean>>{
@@ -287,7 +287,7 @@ class UserApiService @Inject constructor(
             addProperty("oldPassword", oldPassword)
             addProperty("newPassword", newPassword)
         }
-        return userApi.requestUpdateUserPassword(json.requestBody()).subscribeOn(Schedulers.io())
+        return userApi.requestUpdateUserPassword(requestBody(json)).subscribeOn(Schedulers.io())
     }
 
     fun requestChallengeStatus(): Single<BaseResponse<ChallengeStatusResponse>>{

@@ -35,7 +35,7 @@ class NeedLoginSmartDeviceFragment : Fragment() {
         root.findViewById<AppCompatImageButton>(R.id.button_smart_device_setting_service_info_chat)
             .setOnClickListener {
                 activity?.let {
-                    it.openChannelIo()
+                    openChannelIo(it)
                 }
             }
         return root

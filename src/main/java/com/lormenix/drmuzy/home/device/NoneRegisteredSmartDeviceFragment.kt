@@ -34,7 +34,7 @@ class NoneRegisteredSmartDeviceFragment : Fragment() {
         root.findViewById<AppCompatImageButton>(R.id.button_smart_device_setting_service_info_chat)
             .setOnClickListener {
                 activity?.let {
-                    it.openChannelIo()
+                    openChannelIo(it)
                 }
             }
 

@@ -111,7 +111,7 @@ class SmartDeviceSettingFragment : BaseUserFragment() {
             ),
             ServiceInfoViewItem(
                 smartDeviceSettingViewModel.contactNumber, smartDeviceSettingViewModel.consultTime,
-                {activity?.let { it.openChannelIo() }}
+                {activity?.let { openChannelIo(it) }}
             )
         )
     }

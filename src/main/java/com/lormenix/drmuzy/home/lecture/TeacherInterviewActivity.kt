@@ -267,6 +267,7 @@ class TeacherInterviewActivity : BaseUserActivity() {
                     // Reaching the end closes the screen.
                     finish()
                 }
+                else -> {}
             }
             Log.d("fff", "STATE UPDATE : $it")
         }.into(disposables)

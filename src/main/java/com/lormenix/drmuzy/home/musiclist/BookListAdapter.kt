@@ -16,7 +16,7 @@ import com.lormenix.drmuzy.util.load
  */
 class BookListAdapter(
     private val context: Context,
-    private val clickListener: (MediaSearchTypeResponseBook) -> Unit
+    private val clickListener: (MediaSearchTypeResponseBook) -> Any
 ) : ListAdapter<MediaSearchTypeResponseBook, MusicListViewHolder>(object : DiffUtil.ItemCallback<MediaSearchTypeResponseBook>() {
     override fun areItemsTheSame(oldItem: MediaSearchTypeResponseBook, newItem: MediaSearchTypeResponseBook) =
         oldItem.bookKey == newItem.bookKey

@@ -21,7 +21,7 @@ import com.lormenix.drmuzy.util.setTextFuture
 class MusicListAdapter(
     private val context: Context,
     private val type: RecommendedPlayListType,
-    private val clickListener: (RecommendedPlayListType, Int, MusicListViewHolder) -> Unit
+    private val clickListener: (RecommendedPlayListType, Int, MusicListViewHolder) -> Any
 ) : ListAdapter<MusicListItem, MusicListViewHolder>(object : DiffUtil.ItemCallback<MusicListItem>() {
     override fun areItemsTheSame(oldItem: MusicListItem, newItem: MusicListItem) = oldItem.id == newItem.id
 

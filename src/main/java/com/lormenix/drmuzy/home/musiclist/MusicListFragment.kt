@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.OneShotPreDrawListener
+import androidx.core.view.doOnPreDraw
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -122,7 +122,7 @@ class MusicListFragment : BaseUserFragment(), GoToScrollTopListener {
         // The shared-element return from a playlist needs this layout drawn first, so the
         // transition is held until the first pre-draw.
         postponeEnterTransition()
-        OneShotPreDrawListener.add(view) {
+        (view as? ViewGroup)?.doOnPreDraw {
             startPostponedEnterTransition()
         }
         init(view)

@@ -70,7 +70,7 @@ class EditProfileActivity : BaseUserActivity() {
         // Tapping the background takes focus from the nickname field and hides the keyboard.
         binding.root.setOnClickListener {
             it.requestFocus()
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
 
         // The photo and its icon button both open the gallery through one merged subscription.
@@ -80,7 +80,7 @@ class EditProfileActivity : BaseUserActivity() {
         ).subscribe {
             easyImage.openGallery(this)
         }
-        into(subscription1, disposables)
+        subscription1.into(disposables)
 
         val subscription2 = RxView.clicks(findViewById<AppCompatButton>(R.id.button_edit_save_user_profile))
             .subscribe {
@@ -92,20 +92,20 @@ class EditProfileActivity : BaseUserActivity() {
                     }
                 }
             }
-        into(subscription2, disposables)
+        subscription2.into(disposables)
 
         val subscription3 = RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_topbar_back))
             .subscribe {
                 finish()
             }
-        into(subscription3, disposables)
+        subscription3.into(disposables)
 
         // The Done key clears focus and hides the keyboard. Returning true consumes only that
         // action; other actions keep their default handling.
         findViewById<AppCompatEditText>(R.id.edittext_edit_profile_user_nickname).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.root.requestFocus()
-                hideKeyboard(v)
+                v.hideKeyboard()
                 true
             } else {
                 false

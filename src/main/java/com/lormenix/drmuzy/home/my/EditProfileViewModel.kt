@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.user.UserRepository
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.validateNickname
 
@@ -33,7 +33,7 @@ class EditProfileViewModel @Inject constructor(
 
     val userNickName = MutableLiveData<String>()
     val userThumbnail = MutableLiveData<String>()
-    val userThumbnailRadius = getPx(18)
+    val userThumbnailRadius = 18.px
     val disposables = CompositeDisposable()
     var isProfileImageChanged = MutableLiveData(false)
     private val originalUserNickName: String
@@ -73,7 +73,7 @@ class EditProfileViewModel @Inject constructor(
         }
 
         userNickName.value?.trim()?.let { newNickname ->
-            if (validateNickname(newNickname)) {
+            if (newNickname.validateNickname()) {
                 if (originalUserNickName != newNickname
                     && isProfileImageChanged.value == false
                 ) {
@@ -81,7 +81,7 @@ class EditProfileViewModel @Inject constructor(
                     Log.d("fff", "EDIT PROFILE 1. 닉네임만 변경된 경우")
                     // The server must accept the new nickname, with code 200 and result true,
                     // before it is saved. Otherwise the server's message is shown.
-                    into(userRepository.requestValidateUserNickNameForUpdate(newNickname)
+                    userRepository.requestValidateUserNickNameForUpdate(newNickname)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             if (response.code == 200 && response.result) {
@@ -105,7 +105,7 @@ class EditProfileViewModel @Inject constructor(
                                 ).show()
                             }
                             callback(false)
-                        }), disposables)
+                        }).into(disposables)
                 } else if (originalUserNickName == newNickname
                     && isProfileImageChanged.value == true
                 ) {
@@ -116,12 +116,13 @@ class EditProfileViewModel @Inject constructor(
                     // reported and no request is made.
                     userThumbnail.value?.let { path ->
                         userThumbnailFile?.let { file ->
+                            // A file of 20 MB or more is not sent.
+                            if (!isValidateImageFileSize(file)) return@let callback(false)
                             isProfileImageChanged.value = false
                             Log.d(
                                 "fff",
                                 "isValidateImageFileSize : " + isValidateImageFileSize(file)
                             )
-                            isValidateImageFileSize(file)
                             userRepository.requestSaveUserProfile(
                                 originalUserNickName,
                                 path,
@@ -135,7 +136,7 @@ class EditProfileViewModel @Inject constructor(
                     Log.d("fff", "EDIT PROFILE 3. 둘 다 변경된 경우")
                     // The nickname is checked by the server first. Then the new nickname and the
                     // photo go out in one request.
-                    into(userRepository.requestValidateUserNickNameForUpdate(newNickname)
+                    userRepository.requestValidateUserNickNameForUpdate(newNickname)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             if (response.code == 200 && response.result) {
@@ -165,8 +166,7 @@ class EditProfileViewModel @Inject constructor(
                                 ).show()
                             }
                             callback(false)
-                        }), disposables
-                    )
+                        }).into(disposables)
                 }
             } else {
                 // Local validation failed, so no server call is made.

@@ -96,7 +96,7 @@ class HomeMyPageFragment : BaseUserFragment() {
                     binding.containerHomeUserPageLoading.visibility = View.GONE
                     // NONE and FREE mark the user as unpaid, while STANDING and PAID mark them as
                     // paid. Bindings reading isPaidUser() follow this value.
-                    homeMyPageViewModel.isPaidUser().value = false
+                    homeMyPageViewModel.isPaidUser.value = false
                     binding.imageviewHomeMypageMemberType.visibility = View.GONE
                     // The !! assumes the fragment is attached. The observer is tied to this
                     // fragment's lifecycle, so it only runs while the fragment is active.
@@ -116,7 +116,7 @@ class HomeMyPageFragment : BaseUserFragment() {
                 "FREE" -> {
                     Log.d("fff","=======> init USER_TYPE_FREE")
                     binding.containerHomeUserPageLoading.visibility = View.GONE
-                    homeMyPageViewModel.isPaidUser().value = false
+                    homeMyPageViewModel.isPaidUser.value = false
                     binding.imageviewHomeMypageMemberType.load(
                         R.drawable.ic_member_free
                     )
@@ -135,7 +135,7 @@ class HomeMyPageFragment : BaseUserFragment() {
                 "STANDING" -> {
                     Log.d("fff","=======> init USER_TYPE_STANDING")
                     binding.containerHomeUserPageLoading.visibility = View.GONE
-                    homeMyPageViewModel.isPaidUser().value = true
+                    homeMyPageViewModel.isPaidUser.value = true
                     binding.imageviewHomeMypageMemberType.load(
                         R.drawable.ic_member_standing
                     )
@@ -154,7 +154,7 @@ class HomeMyPageFragment : BaseUserFragment() {
                 "PAID" -> {
                     Log.d("fff","=======> init USER_TYPE_PAID")
                     binding.containerHomeUserPageLoading.visibility = View.GONE
-                    homeMyPageViewModel.isPaidUser().value = true
+                    homeMyPageViewModel.isPaidUser.value = true
                     binding.imageviewHomeMypageMemberType.load(
                         R.drawable.ic_member_paid
                     )

@@ -8,7 +8,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.inject.UserScope
 import com.lormenix.drmuzy.repository.network.MediaApi
 import com.lormenix.drmuzy.user.UserRepository
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class HomeMyPageViewModel @Inject constructor(
 
     val userNickName = userRepository.userNickName
     val userThumbnail = userRepository.userThumbnail
-    val userThumbnailRadius = 18.getPx()
+    val userThumbnailRadius = 18.px
 
     val isPaidUser = MutableLiveData(false)
 

@@ -110,6 +110,8 @@ class RecentPlayListFragment : BaseUserFragment() {
 		}.into(disposables)
 
 		(binding.root as? MotionLayout)?.setTransitionListener(object : MotionLayout.TransitionListener {
+			override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) {}
+			override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {}
 			override fun onTransitionChange(p0: MotionLayout?, p1: Int, p2: Int, p3: Float) {
 			}
 

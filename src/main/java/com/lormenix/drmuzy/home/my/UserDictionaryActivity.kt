@@ -58,7 +58,7 @@ class UserDictionaryActivity : BaseUserActivity() {
 
     /**
      * Without an intent or a UPC extra the user is sent back through the splash screen and this
-     * activity finishes. setUpc is then never called.
+     * activity finishes. upc is then never set.
      */
     private fun initUpc(){
         if(intent == null) {
@@ -74,7 +74,7 @@ class UserDictionaryActivity : BaseUserActivity() {
             return
         }
 
-        userDictionaryViewModel.setUpc(upc)
+        userDictionaryViewModel.upc = upc
     }
 
     private fun showKeyboard(){
@@ -148,7 +148,7 @@ class UserDictionaryActivity : BaseUserActivity() {
         // clear button fades out.
         RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear)).subscribe(object : Consumer<Any> {
             override fun accept(any: Any) {
-                userDictionaryViewModel.getInputedWord().value = ""
+                userDictionaryViewModel.inputedWord.value = ""
                 showKeyboard()
             }
         }).into(disposables)
@@ -158,7 +158,7 @@ class UserDictionaryActivity : BaseUserActivity() {
         // runs on every passing tap, even for a blank word.
         RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_save_word)).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(object: Consumer<Any> {
             override fun accept(any: Any?) {
-                val word = userDictionaryViewModel.getInputedWord().value
+                val word = userDictionaryViewModel.inputedWord.value
 
                 if(!word.isNullOrBlank()){
                     query(word)
@@ -190,7 +190,7 @@ class UserDictionaryActivity : BaseUserActivity() {
     }
 
     private fun initObserver() {
-        userDictionaryViewModel.getShowSnackbarMessage().observe(this, object: Observer<String>{
+        userDictionaryViewModel.showSnackbarMessage.observe(this, object: Observer<String>{
             override fun onChanged(message: String?) {
                 if(!message.isNullOrBlank()){
                     Toast.makeText(this@UserDictionaryActivity, message, Toast.LENGTH_SHORT).show()
@@ -201,7 +201,7 @@ class UserDictionaryActivity : BaseUserActivity() {
         // Two observers watch the same word. This one drives the save and remove buttons, and the
         // next drives the clear button. A blank word, which includes all-whitespace, disables save
         // and remove at once without any lookup.
-        userDictionaryViewModel.getInputedWord().observe(this, object: Observer<String>{
+        userDictionaryViewModel.inputedWord.observe(this, object: Observer<String>{
             override fun onChanged(word: String) {
                 if(word.isBlank()){
                     findViewById<AppCompatImageButton>(R.id.button_save_word).isEnabled = false
@@ -215,7 +215,7 @@ class UserDictionaryActivity : BaseUserActivity() {
                 // buttons are left as they were.
                 userDictionaryViewModel.isAlreadySavedWord(word).observeOn(AndroidSchedulers.mainThread()).subscribe(object: Consumer<Boolean>{
                     override fun accept(isSaved: Boolean?) {
-                        userDictionaryViewModel.getWordSaveState().value = isSaved
+                        userDictionaryViewModel.wordSaveState.value = isSaved
                         findViewById<AppCompatImageButton>(R.id.button_save_word).isEnabled = true
                         findViewById<AppCompatImageButton>(R.id.button_remove_word).isEnabled = true
                     }
@@ -227,7 +227,7 @@ class UserDictionaryActivity : BaseUserActivity() {
             }
         })
 
-        userDictionaryViewModel.getInputedWord().observe(this, object: Observer<String>{
+        userDictionaryViewModel.inputedWord.observe(this, object: Observer<String>{
             override fun onChanged(newWord: String) {
                 if(newWord.isBlank()){
                     // The clear button is disabled only while a fade runs. After fading out it is

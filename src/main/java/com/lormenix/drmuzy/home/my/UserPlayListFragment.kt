@@ -66,13 +66,13 @@ class UserPlayListFragment : BaseUserFragment() {
         val adapter = PlayListAdapter(
             context = requireContext(),
             lifecycleOwner = this,
-            viewModel = musicPlayerViewModel,
-            onClickSong = { upc ->
+            musicPlayerViewModel = musicPlayerViewModel,
+            itemClickListener = { upc ->
                 activity?.let {
                     SongDetailActivity.start(it, upc)
                 }
             },
-            onClickMusic = { music ->
+            playThisMusicButtonClickListener = { music ->
                 if (musicPlayerViewModel.playListType.value == PlayListType.USER) {
                     // A false return shows the "already playing" toast instead of restarting the
                     // song.
@@ -98,12 +98,12 @@ class UserPlayListFragment : BaseUserFragment() {
                             }
                             if (selectedPosition != -1) {
                                 musicPlayerViewModel.updatePlayList(
-                                    playListType = PlayListType.USER,
-                                    playListTitle = getString(R.string.title_playlist_my_music_playlist),
-                                    exceptionalTitle = getString(R.string.title_playlist_my_music_playlist),
-                                    musicList = musicList,
-                                    isPlaying = true,
-                                    startIndex = selectedPosition
+                                    _playListType = PlayListType.USER,
+                                    _title = getString(R.string.title_playlist_my_music_playlist),
+                                    _image = getString(R.string.title_playlist_my_music_playlist),
+                                    _playList = musicList,
+                                    playWhenReady = true,
+                                    position = selectedPosition
                                 )
                             }
                         }
@@ -111,7 +111,7 @@ class UserPlayListFragment : BaseUserFragment() {
                 }
             },
             isDeletable = true,
-            onDeleteMusic = { upc, position ->
+            deleteButtonClickListner = { upc, position ->
                 val adapter = binding.recyclerviewMusiclistPlaylist.adapter as? PlayListAdapter
                 adapter?.apply {
                     // Optimistic delete: the row disappears at once, and the saved list is
@@ -132,6 +132,8 @@ class UserPlayListFragment : BaseUserFragment() {
 
         (binding.root as? MotionLayout)?.apply {
             setTransitionListener(object : MotionLayout.TransitionListener {
+                override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+                override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
                 override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
                 }
                 override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
@@ -205,11 +207,11 @@ class UserPlayListFragment : BaseUserFragment() {
                         // No startIndex is given, so playback starts at the list's default
                         // position.
                         musicPlayerViewModel.updatePlayList(
-                            playListType = PlayListType.USER,
-                            playListTitle = getString(R.string.title_playlist_my_music_playlist),
-                            exceptionalTitle = getString(R.string.title_playlist_my_music_playlist),
-                            musicList = musicList,
-                            isPlaying = true
+                            _playListType = PlayListType.USER,
+                            _title = getString(R.string.title_playlist_my_music_playlist),
+                            _image = getString(R.string.title_playlist_my_music_playlist),
+                            _playList = musicList,
+                            playWhenReady = true
                         )
                     }
                 }

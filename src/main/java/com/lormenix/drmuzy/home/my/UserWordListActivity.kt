@@ -8,7 +8,6 @@ import android.util.Log
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
@@ -113,13 +112,13 @@ class UserWordListActivity : BaseUserActivity() {
 
     private fun initSoundPlayer() {
         // One player is shared by all sound taps and released in onDestroy.
-        exoSoundPlayer = ExoPlayerFactory.newSimpleInstance(this)
+        exoSoundPlayer = SimpleExoPlayer.Builder(this).build()
     }
 
     private fun loadSound(url: String) {
         // Blank URLs are ignored, leaving any current playback untouched.
         if (url.isBlank()) return
-        userAgent = Util.getUserAgent(this, App::class.simpleName)
+        userAgent = Util.getUserAgent(this, App::class.java.simpleName)
 
         // The default HTTP factory is wrapped by contentsAuthResolvingDataSourceFactory, so sound
         // requests go through its resolving step.

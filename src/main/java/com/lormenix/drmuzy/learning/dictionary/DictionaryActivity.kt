@@ -9,12 +9,16 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.databinding.ActivityDictionaryBinding
@@ -23,7 +27,6 @@ import com.lormenix.drmuzy.learning.LearningComponent
 import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.activity_dictionary.*
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -43,6 +46,12 @@ class DictionaryActivity : BaseLearningActivity() {
     }
 
     private lateinit var binding: ActivityDictionaryBinding
+    private val recyclerview_suggest_query_word get() = findViewById<RecyclerView>(R.id.recyclerview_suggest_query_word)
+    private val edittext_topbar_query_dic get() = findViewById<AppCompatEditText>(R.id.edittext_topbar_query_dic)
+    private val webview_dictionary get() = findViewById<WebView>(R.id.webview_dictionary)
+    private val button_dictionary_query_clear get() = findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear)
+    private val button_save_word get() = findViewById<AppCompatImageButton>(R.id.button_save_word)
+    private val button_remove_word get() = findViewById<AppCompatImageButton>(R.id.button_remove_word)
 
     @Inject
     lateinit var inputMethodManager: InputMethodManager
@@ -163,7 +172,7 @@ class DictionaryActivity : BaseLearningActivity() {
         })
 
         // for saved word view
-        dictionarayViewModel.setRecommendWordSaveStateListner(WeakReference(recommendWordSaveStateListner))
+        dictionarayViewModel.recommendWordSaveStateListner = WeakReference(recommendWordSaveStateListner)
 
         // show the soft keyboard when the window gets focus
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
@@ -257,7 +266,7 @@ class DictionaryActivity : BaseLearningActivity() {
 
     private fun initObserver() {
         // show snackbar message as toast
-        dictionarayViewModel.getShowSnackbarMessage()
+        dictionarayViewModel.showSnackbarMessage
                 .observe(this, Observer { message ->
                     if (!message.isNullOrBlank())
                         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -23,13 +23,13 @@ class DictionaryViewModel @Inject constructor(val context: Context,
     /**
      * Read once at construction; later changes in the repository are not picked up here.
      */
-    val upc = learningRepository.getUpc()
+    val upc = learningRepository.upc
 
     val showSnackbarMessage = MutableLiveData<String>()
 
     init
     {
-        recommendWordInfoList = learningRepository.getRecommendWordInfoList()
+        recommendWordInfoList = learningRepository.recommendWordInfoList
     }
 
 

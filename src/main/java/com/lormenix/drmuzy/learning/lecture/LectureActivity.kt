@@ -53,9 +53,9 @@ import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.util.TrackingService
 import com.lormenix.drmuzy.util.VideoHandler
 import com.lormenix.drmuzy.util.VideoState
-import com.lormenix.drmuzy.util.getApp
-import com.lormenix.drmuzy.util.getNetworkIpAddress
-import com.lormenix.drmuzy.util.getWifiIPAddress
+import com.lormenix.drmuzy.util.app
+import com.lormenix.drmuzy.util.networkIpAddress
+import com.lormenix.drmuzy.util.wifiIPAddress
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.isNetworkConnected
 import com.lormenix.drmuzy.util.markdownText
@@ -102,7 +102,7 @@ class LectureActivity : BaseLearningActivity() {
     }
 
     override fun onCreateWhenBaseLearningActivityInitSuccessful() {
-        getApp(this).updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lecture)
         binding.lifecycleOwner = this
         binding.viewModel = lectureViewModel
@@ -144,7 +144,7 @@ class LectureActivity : BaseLearningActivity() {
             it.dismiss()
             // The progress is saved only for purchasers, and only once FIRST_FRAME or PLAYING has
             // set isValidPosition. Before that, the bar still holds the 0/0 reset made on READY.
-            if (lectureViewModel.learningRepository.isPurchase && isValidPosition) {
+            if (lectureViewModel.learningRepository.isPurchase() && isValidPosition) {
                 // This converts the seek bar position to a whole percentage. For example, a
                 // progress of 90000 out of a max of 300000 saves 30.
                 val bar = findViewById<AppCompatSeekBar>(R.id.seekbar_lecture).progress.toFloat() / findViewById<AppCompatSeekBar>(R.id.seekbar_lecture).max.toFloat() * 100f
@@ -191,7 +191,7 @@ class LectureActivity : BaseLearningActivity() {
         // Both extras default to -1. A missing step or position restarts the app from the splash
         // screen instead of showing an empty lecture.
         if (step < 1 || position < 0) {
-            getApp(this).startSplashWithOnlyStart()
+            app.startSplashWithOnlyStart()
             finish()
             return
         }
@@ -257,7 +257,7 @@ class LectureActivity : BaseLearningActivity() {
             }.into(disposables)
 
         // Which seek behaviour applies is decided once, from the purchase state at setup.
-        if (lectureViewModel.learningRepository.isPurchase) {
+        if (lectureViewModel.learningRepository.isPurchase()) {
             findViewById<AppCompatSeekBar>(R.id.seekbar_lecture).setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
@@ -299,7 +299,7 @@ class LectureActivity : BaseLearningActivity() {
 
         lectureViewModel.learningRepository.mediaLectureInfo.observe(this, Observer<MediaScriptLecture?> { mediaLectureInfo ->
             if (mediaLectureInfo == null) {
-                getApp(this).startSplashWithOnlyStart()
+                app.startSplashWithOnlyStart()
                 finish()
                 return@Observer
             }
@@ -319,7 +319,7 @@ class LectureActivity : BaseLearningActivity() {
         lectureViewModel.activeLectureInfo.observe(this, Observer { activeLectureInfo ->
             val (lectureStep, _, note) = activeLectureInfo
 
-            if (lectureViewModel.learningRepository.isPurchase) {
+            if (lectureViewModel.learningRepository.isPurchase()) {
                 // The learning start is reported only for purchasers.
                 lectureViewModel.learningRepository.requestLearningStart(StartStudyType.LECTURE, lectureStep)
             }
@@ -443,7 +443,7 @@ class LectureActivity : BaseLearningActivity() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if (!isNetworkConnected(this@LectureActivity)) {
+                if (!isNetworkConnected()) {
                     PopupService.createBottomOneButtonsWithMessageDialog(
                         this@LectureActivity,
                         getString(R.string.guide_popup_title_offine_network),
@@ -460,8 +460,8 @@ class LectureActivity : BaseLearningActivity() {
                             url,
                             Date().toString(),
                             sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0L),
-                            getNetworkIpAddress(),
-                            getWifiIPAddress(this@LectureActivity)
+                            networkIpAddress,
+                            wifiIPAddress
                         )
                     )
                 }
@@ -475,7 +475,7 @@ class LectureActivity : BaseLearningActivity() {
             accessToken()
         )
 
-        if (lectureViewModel.learningRepository.isPurchase) {
+        if (lectureViewModel.learningRepository.isPurchase()) {
             videoHandler.videoPositionObservable.subscribe { pair ->
                 val (progress, total) = pair
 
@@ -557,7 +557,7 @@ class LectureActivity : BaseLearningActivity() {
                     val position = lectureViewModel.activeLectureInfo.value!!.position
                     val lecture = lectureViewModel.learningRepository.mediaLectureInfo.value?.lectureList?.get(position)
 
-                    if (!lectureViewModel.learningRepository.isPurchase) {
+                    if (!lectureViewModel.learningRepository.isPurchase()) {
                         // For non-paying users the limit becomes 65% of this lecture's duration as
                         // soon as its first frame is shown. For example, a duration of 300000
                         // gives 195000. The companion field is shared, so the value carries over
@@ -606,6 +606,7 @@ class LectureActivity : BaseLearningActivity() {
                     // reloads the page.
                     lectureViewModel.activeLectureInfo.value = lectureViewModel.activeLectureInfo.value
                 }
+                else -> {}
             }
 
             Log.d("fff", "STATE UPDATE : " + it)

@@ -10,7 +10,7 @@ import com.lormenix.drmuzy.home.MusicPlayerViewModel
 import com.lormenix.drmuzy.learning.LearningRepository
 import com.lormenix.drmuzy.learning.common.SpeedSelectorViewModel
 import com.lormenix.drmuzy.util.VolumeHandler
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -92,16 +92,16 @@ class LectureViewModel @Inject constructor(
             )
         }
 
-        track.value = learningRepository.getMediaInfo().value?.titleEng
-        artist.value = learningRepository.getMediaInfo().value?.artistLabel
-        teacher.value = "${learningRepository.getTeacher().value?.teacherName} 선생님"
+        track.value = learningRepository.mediaInfo.value?.titleEng
+        artist.value = learningRepository.mediaInfo.value?.artistLabel
+        teacher.value = "${learningRepository.teacher.value?.teacherName} 선생님"
 
         // Hiding the bottom area also closes the speed selector. Showing it leaves the selector as
         // it was.
-        speedSelectorViewModel.isActiveSpeedSelector()
+        speedSelectorViewModel.isActiveSpeedSelector
             .addSource(isActiveLecturePlayerControllerBottom) {
                 if (it == false) {
-                    speedSelectorViewModel.isActiveSpeedSelector().value = false
+                    speedSelectorViewModel.isActiveSpeedSelector.value = false
                 }
             }
     }
@@ -109,14 +109,14 @@ class LectureViewModel @Inject constructor(
     fun isLectureWithMVControllerVisible(): Boolean {
         // The setting is stored per user id and defaults to visible.
         return sharedPreferences.getBoolean(
-            "com.lormenix.drmuzy.common.KEY_LECTURE_WITH_MV_CONTROLLER_VISIBLE" + learningRepository.getUserRepository().getUid(),
+            "com.lormenix.drmuzy.common.KEY_LECTURE_WITH_MV_CONTROLLER_VISIBLE" + learningRepository.userRepository.getUid(),
             true
         )
     }
 
     fun setLectureWithMVControllerVisible(value: Boolean) {
         sharedPreferences.edit().putBoolean(
-            "com.lormenix.drmuzy.common.KEY_LECTURE_WITH_MV_CONTROLLER_VISIBLE" + learningRepository.getUserRepository().getUid(),
+            "com.lormenix.drmuzy.common.KEY_LECTURE_WITH_MV_CONTROLLER_VISIBLE" + learningRepository.userRepository.getUid(),
             value
         ).apply()
     }
@@ -126,7 +126,7 @@ class LectureViewModel @Inject constructor(
     }
 
     fun moveNextLecture() {
-        val list = learningRepository.getMediaLectureInfo().value?.lectureList
+        val list = learningRepository.mediaLectureInfo.value?.lectureList
         val info = activeLectureInfo.value
 
         if (list != null && info != null) {
@@ -158,7 +158,7 @@ class LectureViewModel @Inject constructor(
         } else {
             // Without a lecture list or an active lecture there is nothing to advance to, so the
             // app restarts through the splash screen.
-            context.getApp().startSplashWithOnlyStart()
+            context.app.startSplashWithOnlyStart()
         }
     }
 
@@ -193,7 +193,7 @@ class LectureViewModel @Inject constructor(
     }
 
     fun requestUpdateLectureWithMusicVideoActiveState(isActive: Boolean, callback: (Boolean) -> Unit) {
-        learningRepository.getUserRepository()
+        learningRepository.userRepository
             .requestUpdateLectureWithMusicVideoActiveState(isActive, callback)
     }
 

@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources
 class ListenStepAction(private val activity: ListeningActivity, private val mediaListenScript: MediaListenScript, private val curStep: Int, private val totalStep: Int) : () -> Unit{
   override fun invoke() {
     // The learning-start request is only sent when the user has purchased.
-    if(activity.listeningViewModel.learningRepository.isPurchase) activity.listeningViewModel.learningRepository.requestLearningStart(StartStudyType.LISTEN, mediaListenScript.id)
+    if(activity.listeningViewModel.learningRepository.isPurchase()) activity.listeningViewModel.learningRepository.requestLearningStart(StartStudyType.LISTEN, mediaListenScript.id)
     Log.d("fff", "==== cur: ${curStep} // totalStep: ${totalStep}")
     // ListenWithCompleteStepAction compares these two values to choose the done or next-lyrics
     // image, so both are set here.

@@ -91,7 +91,7 @@ class ListenWithVideoAfterCompleteStepAction(private val activity: ListeningActi
         }
         activity.seekAndPlayAndMoveNextStep(mediaListenScript) {
             // 자막 애니메이션
-            activity.lyricsAnimDisopsable = activity.videoHandler.getVideoPositionObservable().takeUntil {
+            activity.lyricsAnimDisopsable = activity.videoHandler.videoPositionObservable.takeUntil {
                 // Positions arrive in milliseconds and end is in seconds. For example, 12500 ms
                 // gives 12.5, which is more than an end of 12.0, so the stream completes.
                 // takeUntil still delivers that last position to onTime.

@@ -59,7 +59,7 @@ class ListenWithVideoStepAction(private val activity: ListeningActivity, private
         textViewKaraoke.initStartAndEndTime(start, end)
 
         // 영상 재생 위치에 맞춰 가라오케 자막 갱신
-        activity.videoHandler.getVideoPositionObservable().takeUntil {
+        activity.videoHandler.videoPositionObservable.takeUntil {
             // Milliseconds are converted to seconds before comparing with end. For example, 8100
             // ms gives 8.1, which is more than 8.0, so the stream completes after delivering that
             // position.

@@ -31,7 +31,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -52,7 +51,7 @@ import com.lormenix.drmuzy.learning.speaking.SpeakingActivity
 import com.lormenix.drmuzy.repository.vo.MediaListenScript
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.util.app
-import com.lormenix.drmuzy.util.getPx
+import com.lormenix.drmuzy.util.px
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.VideoHandler
 import com.lormenix.drmuzy.util.VideoState
@@ -66,10 +65,11 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 class ListeningActivity : BaseLearningActivity() {
-    private val DELAY_TIME_STEP_BEGIN = 500L
+    val DELAY_TIME_STEP_BEGIN = 500L
 
     @Inject lateinit var listeningViewModel: ListeningViewModel
 
@@ -79,11 +79,11 @@ class ListeningActivity : BaseLearningActivity() {
 
     private lateinit var binding: ActivityListeningBinding
 
-    private lateinit var videoHandler : VideoHandler
+    lateinit var videoHandler : VideoHandler
 
     var repeatSoundModeDisposable : Disposable? = null
 
-    private lateinit var exoVideoPlayer : SimpleExoPlayer
+    lateinit var exoVideoPlayer : SimpleExoPlayer
     val res = arrayOf(
         R.raw.visualizer10_0,
         R.raw.visualizer10_2,
@@ -92,7 +92,7 @@ class ListeningActivity : BaseLearningActivity() {
         R.raw.visualizer10_6,
         R.raw.visualizer10_7)
 
-    private var lyricsAnimDisopsable : Disposable? = null
+    var lyricsAnimDisopsable : Disposable? = null
 
     override fun onLearningComponentSetup(learningComponent: LearningComponent) {
         learningComponent.inject(this)
@@ -198,45 +198,29 @@ class ListeningActivity : BaseLearningActivity() {
     }
 
     /**
-     * Plays one sentence from start to end, then pauses and advances one step. If ON_SEEKED does
+     * Plays one sentence from start to end, then pauses and advances one step after
+     * DELAY_TIME_STEP_BEGIN ms. If ON_SEEKED does
      * not arrive within 500 ms, the timeout is turned into ON_SEEKED, so playback still starts.
      * The listener runs on the main thread before playback begins.
      */
     internal fun seekAndPlayAndMoveNextStep(mediaListenScript: MediaListenScript, onAfterSeekedListener: (() -> Unit)? = null) {
         // Wait for the seek to finish (or give up after 500 ms), then play the sentence
-        videoHandler.getVideoStateObservable()
-            .filter { it == VideoState.ON_SEEKED }
+        videoHandler.videoStateObservable
+            .filter(ListeningActivitySeekAndPlayAndMoveNextStep1)
             .timeout(500, TimeUnit.MILLISECONDS)
             .onErrorReturnItem(VideoState.ON_SEEKED)
             .firstElement()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {}, {
-                onAfterSeekedListener?.invoke()
-                videoHandler.playMedia()
-                // Pauses once the position reaches the sentence end, then advances. Both
-                // subscriptions go into disposables, so they end with the activity.
-                videoHandler.getVideoPositionObservable()
-                    .filter { position -> position >= mediaListenScript.end }
-                    .firstElement()
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        videoHandler.pauseMedia()
-                        listeningViewModel.moveNextStep()
-                    }.into(disposables)
-            }).into(disposables)
+            .subscribe(ListeningActivitySeekAndPlayAndMoveNextStep2, ListeningActivitySeekAndPlayAndMoveNextStep3,
+                ListeningActivitySeekAndPlayAndMoveNextStep4(this, onAfterSeekedListener, mediaListenScript)).into(disposables)
         // The seek is issued only after subscribing to the state stream, so an ON_SEEKED caused by
         // this seek is not missed.
         videoHandler.seek(mediaListenScript.start)
     }
 
     private fun createListenStepAction(mediaListenScript: MediaListenScript, curStep: Int, totalStep: Int) {
-        val action = fun() {
-            listeningViewModel.curStep.value = curStep
-            listeningViewModel.totalStep.value = totalStep
-            seekAndPlayAndMoveNextStep(mediaListenScript)
-        }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(ListenStepAction(this, mediaListenScript, curStep, totalStep))
     }
 
     private fun createListenWithSubStepAction(mediaListenScript: MediaListenScript) {
@@ -251,7 +235,7 @@ class ListeningActivity : BaseLearningActivity() {
             }
             seekAndPlayAndMoveNextStep(mediaListenScript)
         }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(action)
     }
 
     private fun createListenWithQuizStepAction(mediaListenScript: MediaListenScript) {
@@ -269,23 +253,19 @@ class ListeningActivity : BaseLearningActivity() {
             }
             seekAndPlayAndMoveNextStep(mediaListenScript)
         }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(action)
     }
 
     /**
-     * Keeps only one loop at a time. Whenever the position passes start + 3, it seeks back to
-     * start. For example, start 40 loops 40 to 43. The subscription lives in its own field, not in
+     * Keeps only one loop at a time. Whenever the position passes the sentence end, it pauses and
+     * seeks back to start. The subscription lives in its own field, not in
      * disposables, so stopRepeatSoundMode can end it alone.
      */
     internal fun startRepeatSoundMode(mediaListenScript: MediaListenScript) {
         repeatSoundModeDisposable?.dispose()
-        repeatSoundModeDisposable = videoHandler.getVideoPositionObservable()
-            .filter { position ->
-                (position >= (mediaListenScript.start + 3))
-            }
-            .subscribe {
-                videoHandler.seek(mediaListenScript.start)
-            }
+        repeatSoundModeDisposable = videoHandler.videoPositionObservable
+            .filter(ListeningActivityStartRepeatSoundMode1(mediaListenScript))
+            .subscribe(ListeningActivityStartRepeatSoundMode2(this, mediaListenScript))
     }
     internal fun stopRepeatSoundMode() {
         repeatSoundModeDisposable?.dispose()
@@ -296,12 +276,7 @@ class ListeningActivity : BaseLearningActivity() {
      * This step never calls moveNextStep. The flow waits here until an option button is clicked.
      */
     private fun createListenWithSelectStepAction(mediaListenScript: MediaListenScript) {
-        val action = fun() {
-            updateQuize(mediaListenScript)
-            findViewById<TextSwitcher>(R.id.textview_listening_guide).setText(resources.getString(R.string.guide_learning_listening_step_listen_with_select_start))
-            videoHandler.seek(mediaListenScript.start)
-        }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(ListenWithSelectStepAction(this, mediaListenScript))
     }
     internal fun createListenWithWrongStepAction(mediaListenScript: MediaListenScript) {
         val action = fun() {
@@ -315,16 +290,10 @@ class ListeningActivity : BaseLearningActivity() {
         }
         // Placed at the head of the step list, ahead of the remaining per-sentence steps. The
         // answer click that queued it then calls moveNextStep to run it.
-        listeningViewModel.getListeningStepActionList().addFirst(action)
+        listeningViewModel.listeningStepActionList.addFirst(action)
     }
     internal fun createListenWithCorrectStepAction(mediaListenScript: MediaListenScript) {
-        val action = fun() {
-            stopRepeatSoundMode()
-            updateQuizOptionButtonState(false)
-            // The correct answer advances straight on to the queued video step without replaying.
-            listeningViewModel.moveNextStep()
-        }
-        listeningViewModel.getListeningStepActionList().addFirst(action)
+        listeningViewModel.listeningStepActionList.addFirst(ListenWithCorrectStepAction(this))
     }
     private fun createListenWithRetryStepAction(mediaListenScript: MediaListenScript) {
         val action = fun() {
@@ -336,54 +305,25 @@ class ListeningActivity : BaseLearningActivity() {
             showQuizString(mediaListenScript)
             findViewById<TextSwitcher>(R.id.textview_listening_guide).setText(resources.getString(R.string.guide_learning_listening_step_listen_with_select))
         }
-        listeningViewModel.getListeningStepActionList().addFirst(action)
+        listeningViewModel.listeningStepActionList.addFirst(action)
     }
 
     private fun createListenWithVideoStepAction(mediaListenScript: MediaListenScript) {
-        val action = fun() {
-            stopRepeatSoundMode()
-            (findViewById<TextSwitcher>(R.id.textview_listening_guide)).setText(resources.getString(R.string.guide_learning_listening_step_play_mv))
-
-            // The cover player jumps to songStart while the WebView video resumes.
-            exoVideoPlayer.seekTo(mediaListenScript.songStart.toLong())
-            videoHandler.playMedia()
-            exoVideoPlayer.playWhenReady = true
-        }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(ListenWithVideoStepAction(this, mediaListenScript))
     }
 
     private fun createListenWithCompleteStepAction(mediaListenScript: MediaListenScript) {
-        val action = fun() {
-            // This last step never advances. Completion is detected through isFinished.
-            videoHandler.stopMedia()
-            videoHandler.pauseMedia()
-            (findViewById<TextSwitcher>(R.id.textview_listening_guide)).setText(resources.getString(R.string.guide_learning_listening_step_play_mv))
-        }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(ListenWithCompleteStepAction(this))
     }
 
     private fun createListenWithCompleteStepActionForNonePaidUser(mediaListenScript: MediaListenScript) {
-        val action = fun() {
-            // stop(false) halts the cover video without resetting the player.
-            exoVideoPlayer.stop(false)
-            videoHandler.stopMedia()
-
-            val mediaInfo = listeningViewModel.learningRepository.mediaInfo.value
-            nonePaidUserPopupService.showNonePaidUserPopup(this@ListeningActivity, "${mediaInfo?.artist} - ${mediaInfo?.titleEng}")
-        }
-        listeningViewModel.getListeningStepActionList().add(action)
+        listeningViewModel.listeningStepActionList.add(ListenWithCompleteStepActionForNonePaidUser(this))
     }
 
 
     internal fun  createListenWithVideoAfterCompleteStepAction(mediaListenScript: MediaListenScript) {
-        val action = fun() {
-            stopRepeatSoundMode()
-            (findViewById<TextSwitcher>(R.id.textview_listening_guide)).setText(resources.getString(R.string.guide_learning_listening_step_play_mv))
-            videoHandler.seek(mediaListenScript.songStart.toLong())
-            videoHandler.playMedia()
-        }
         // Queued at the head, so it runs before any remaining steps.
-        listeningViewModel.getListeningStepActionList().addFirst(action)
+        listeningViewModel.listeningStepActionList.addFirst(ListenWithVideoAfterCompleteStepAction(this, mediaListenScript))
     }
 
     private fun showCompletePopup() {
@@ -442,7 +382,7 @@ class ListeningActivity : BaseLearningActivity() {
         // For example, "I ___ you" is highlighted at [2, 5).
         val maskStart = quizString.indexOfFirst { it == '_' }
         val maskEnd = quizString.indexOfLast { it == '_' }
-        val underlineSpan = ColorUnderlineSpan(ContextCompat.getColor(this, R.color.colorTextWhite), true, getPx(60), getPx(2).toFloat())
+        val underlineSpan = ColorUnderlineSpan(ContextCompat.getColor(this, R.color.colorTextWhite), true, 60.px, 2.px.toFloat())
         // With no '_' both indexes are -1, and the text is shown without spans.
         if (maskStart == -1 && maskEnd == -1) {
             findViewById<AppCompatTextView>(R.id.textview_listening_quiz).text = quizString
@@ -484,7 +424,7 @@ class ListeningActivity : BaseLearningActivity() {
  */
 
     private fun initCoverVideoPlayer() {
-        exoVideoPlayer = ExoPlayerFactory.newSimpleInstance(this)
+        exoVideoPlayer = SimpleExoPlayer.Builder(this).build()
         findViewById<PlayerView>(R.id.videoview_listening).run {
             player = exoVideoPlayer
         }
@@ -496,7 +436,7 @@ class ListeningActivity : BaseLearningActivity() {
 
     private fun updateCoverVideoPlayer() {
         val randomCoverVideoUri = getRandomCoverVideoUri()
-        val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this, Util.getUserAgent(this, App::class.simpleName))).createMediaSource(randomCoverVideoUri)
+        val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this, Util.getUserAgent(this, App::class.java.simpleName))).createMediaSource(randomCoverVideoUri)
         exoVideoPlayer.prepare(mediaSource)
     }
 
@@ -517,7 +457,7 @@ class ListeningActivity : BaseLearningActivity() {
                 // relies on.
                 mediaPlaybackRequiresUserGesture = false
             }
-            this.webViewClient = object : WebViewClient() {}
+            this.webViewClient = ListeningWebViewClient(this@ListeningActivity)
             this.webChromeClient = WebChromeClient()
             // This WebView becomes the player driven by all step actions.
             videoHandler = VideoHandler(this, accessToken())
@@ -526,24 +466,24 @@ class ListeningActivity : BaseLearningActivity() {
 
     private fun initObserver() {
         this@ListeningActivity.run {
-            listeningViewModel.getMediaUrl().observe(this, Observer {
+            listeningViewModel.mediaUrl.observe(this, Observer {
                 // The emitted URL itself is not used. The page is loaded by upc.
                 videoHandler.loadPopsongWebViewHtml(listeningViewModel.upc)
             })
-            listeningViewModel.getMediaListenScriptList().observe(this, Observer { mediaListenScriptList ->
+            listeningViewModel.mediaListenScriptList.observe(this, Observer { mediaListenScriptList ->
                 createListeningAction(mediaListenScriptList)
             })
-            listeningViewModel.isFinished().observe(this, Observer {
+            listeningViewModel.isFinished.observe(this, Observer {
                 if (it) {
                     showCompletePopup()
                 }
             })
-            listeningViewModel.getSpeedSelectorViewModel().getSelectedSpeed().observe(this, Observer {
+            listeningViewModel.speedSelectorViewModel.selectedSpeed.observe(this, Observer {
                 videoHandler.setPlayRate(it.speed)
                 // Choosing a speed also closes the speed selector.
-                listeningViewModel.getSpeedSelectorViewModel().setSpeedSelectorActiveState(false)
+                listeningViewModel.speedSelectorViewModel.setSpeedSelectorActiveState(false)
             })
-            videoHandler.getVideoStateObservable().subscribe {
+            videoHandler.videoStateObservable.subscribe {
                 Log.d("fff","*****=====++++++ Video State : $it")
                 // Null states are ignored.
                 it ?: return@subscribe
@@ -555,22 +495,22 @@ class ListeningActivity : BaseLearningActivity() {
                     VideoState.PLAYING -> {
                         // The screen stays on only while playing. Every non-playing state clears
                         // the flag again.
-                        listeningViewModel.isMediaControllerPlaying().value = true
+                        listeningViewModel.isMediaControllerPlaying.value = true
                         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     }
 
                     VideoState.PAUSED -> {
-                        listeningViewModel.isMediaControllerPlaying().value = false
+                        listeningViewModel.isMediaControllerPlaying.value = false
                         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     }
 
                     VideoState.STOP -> {
-                        listeningViewModel.isMediaControllerPlaying().value = false
+                        listeningViewModel.isMediaControllerPlaying.value = false
                         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     }
 
                     VideoState.COMPLETE -> {
-                        listeningViewModel.isMediaControllerPlaying().value = false
+                        listeningViewModel.isMediaControllerPlaying.value = false
                         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     }
 
@@ -610,7 +550,7 @@ class ListeningActivity : BaseLearningActivity() {
                 // isPause is true when the video is not playing, so the tap resumes. The cover
                 // video follows the same state.
                 val isPause = (videoHandler.videoState != VideoState.PLAYING)
-                listeningViewModel.isMediaControllerPlaying().value = isPause
+                listeningViewModel.isMediaControllerPlaying.value = isPause
                 exoVideoPlayer.playWhenReady = isPause
                 if (isPause) {
                     videoHandler.playMedia()
@@ -629,7 +569,7 @@ class ListeningActivity : BaseLearningActivity() {
 
         val shuffledList = LinkedList<QuizOptionWordInfo>()
         // Shuffles the three options with a time-based seed. Only the correct word carries
-        // isCorrect = true.
+        // isAnswer = true.
         listOf(0, 1, 2).shuffled(Random(Calendar.getInstance().timeInMillis)).map {
             shuffledList.add(quizOptionWordInfoList[it])
         }
@@ -640,21 +580,9 @@ class ListeningActivity : BaseLearningActivity() {
             findViewById<AppCompatButton>(R.id.button_listening_quiz_answer_3)
         ).forEachIndexed { index, view ->
             view.text = shuffledList[index].word
-            view.clicks().throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
-                val selectedWordInfo = shuffledList[index]
-                // Disables all options first, so only one answer is taken per round. The 1 s
-                // throttle also drops rapid repeat taps.
-                updateQuizOptionButtonState(false)
-                if (selectedWordInfo.isCorrect) {
-                    showCorrectState(mediaListenScript, mediaListenScript.subScriptionEngMasking, selectedWordInfo.word)
-                    createListenWithCorrectStepAction(mediaListenScript)
-                } else {
-                    showWrnogState(mediaListenScript, mediaListenScript.subScriptionEngMasking, selectedWordInfo.word)
-                    createListenWithWrongStepAction(mediaListenScript)
-                }
-                // Runs the correct or wrong step that was just pushed to the head of the list.
-                listeningViewModel.moveNextStep()
-            }
+            // The 1 s throttle drops rapid repeat taps.
+            view.clicks().throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(
+                ListeningActivityUpdateQuizeForEachIndexedLambda1(index, view, this, Ref.ObjectRef<LinkedList<QuizOptionWordInfo>>().apply { element = shuffledList }, mediaListenScript))
         }
         // Widths are synced after the new words are set, because measured widths depend on the
         // text.
@@ -678,7 +606,7 @@ class ListeningActivity : BaseLearningActivity() {
             // Put the chosen word into the blank and mark it with the state color
             val answeredString = fulString.replaceRange(IntRange(maskStart, maskEnd), word)
             val builder = SpannableStringBuilder(answeredString)
-            val underlineThickness = getPx(2).toFloat()
+            val underlineThickness = 2.px.toFloat()
             val textSize = findViewById<AppCompatTextView>(R.id.textview_listening_quiz).textSize
             val typeface = findViewById<AppCompatTextView>(R.id.textview_listening_quiz).typeface
             val underlineSpan = ColorUnderlineSpan(color, false, 0, underlineThickness, true, textSize, typeface)
@@ -694,9 +622,7 @@ class ListeningActivity : BaseLearningActivity() {
             getString(R.string.title_learning_listening_quit_popup),
             getString(R.string.button_learning_quit_popup_cancel),
             getString(R.string.button_learning_quit_popup_confirm),
-            {
-                it.dismiss()
-            },
+            DismissDialogAction,
             {
                 it.dismiss()
                 // The activity closes only on confirm. Cancel only dismisses the dialog.

@@ -22,7 +22,7 @@ internal class ListeningActivitySeekAndPlayAndMoveNextStep4(
     override fun run() {
         onAfterSeekedListener?.invoke()
         activity.videoHandler.playMedia()
-        activity.listeningViewModel.isMediaControllerEnabled().value = true
+        activity.listeningViewModel.isMediaControllerEnabled.value = true
 
         // Position is in ms and end in seconds: 12500 ms gives 12.5, which passes an end of 12.0
         // and stops the stream. concat starts the timer only once that stream completes.
@@ -32,7 +32,7 @@ internal class ListeningActivitySeekAndPlayAndMoveNextStep4(
                 activity.videoHandler.videoPositionObservable.takeUntil { (position, _) ->
                     position.toFloat() / 1000 > mediaListenScript.end
                 }.lastElement().doOnSuccess {
-                    activity.listeningViewModel.isMediaControllerEnabled().value = false
+                    activity.listeningViewModel.isMediaControllerEnabled.value = false
                     activity.videoHandler.pauseMedia()
                 }.toObservable(),
                 Observable.timer(activity.DELAY_TIME_STEP_BEGIN, TimeUnit.MILLISECONDS)

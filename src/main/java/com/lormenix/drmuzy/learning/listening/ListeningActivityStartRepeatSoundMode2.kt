@@ -19,7 +19,7 @@ internal class ListeningActivityStartRepeatSoundMode2(
      * Pauses and rewinds to the script start. Controls stay disabled until the seek finishes.
      */
     override fun accept(pair: Pair<Long, Long>) {
-        activity.listeningViewModel.isMediaControllerEnabled().value = false
+        activity.listeningViewModel.isMediaControllerEnabled.value = false
         activity.videoHandler.pauseMedia()
         activity.videoHandler.seek(mediaListenScript.start)
 
@@ -33,7 +33,7 @@ internal class ListeningActivityStartRepeatSoundMode2(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // firstElement makes this run once, after either the seek or the timeout.
-                activity.listeningViewModel.isMediaControllerEnabled().value = true
+                activity.listeningViewModel.isMediaControllerEnabled.value = true
             }
     }
 }

@@ -84,7 +84,7 @@ class ListeningViewModel @Inject constructor(
             Log.d("fff", "== save lecture body: $saveBody")
             mediaApi.requestSaveLearningListeningProgress(
                 upc = upc,
-                body = saveBody.requestBody
+                params = requestBody(saveBody)
             )
                 .subscribeOn(Schedulers.io())
                 .subscribeWithResponseErrorHandling(
@@ -124,7 +124,7 @@ class ListeningViewModel @Inject constructor(
                     activeMediaScript.value = it.mediaScript[0]
                 }, onError = {
                     if (it is HttpException) {
-                        Log.d("fff", " === requestMediaListen onError[${it.code()}]  URL: ${it.response()!!.raw().request.url.toUrl()} ")
+                        Log.d("fff", " === requestMediaListen onError[${it.code()}]  URL: ${it.response()!!.raw().request().url().url()} ")
                     }
                     it.printStackTrace()
                 }).into(disposables)

@@ -6,8 +6,8 @@ import android.webkit.WebViewClient
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.PopupService
 import com.lormenix.drmuzy.util.TrackingService
-import com.lormenix.drmuzy.util.getNetworkIpAddress
-import com.lormenix.drmuzy.util.getWifiIPAddress
+import com.lormenix.drmuzy.util.networkIpAddress
+import com.lormenix.drmuzy.util.wifiIPAddress
 import com.lormenix.drmuzy.util.isNetworkConnected
 import java.util.Date
 
@@ -37,7 +37,7 @@ class ListeningWebViewClient(private val activity: ListeningActivity): WebViewCl
 
             // Sends the page url, the local time, the user id and both IP addresses.
             TrackingService.postNetworkOfflineEvent(
-                TrackingService.NetworkOfflineModel("ListeningActivity", url, Date().toString(), ids, getNetworkIpAddress(), activity.getWifiIPAddress())
+                TrackingService.NetworkOfflineModel("ListeningActivity", url, Date().toString(), ids, networkIpAddress, activity.wifiIPAddress)
             )
         }
     }

@@ -16,7 +16,7 @@ class VideoHandlerReference(activity: ListeningActivity) : MutablePropertyRefere
         (receiver as ListeningActivity).videoHandler = value as VideoHandler
     }
 
-    override fun getName(): String = "videoHandler"
+    override val name: String get() = "videoHandler"
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(ListeningActivity::class.java)

@@ -53,8 +53,8 @@ import com.lormenix.drmuzy.util.VideoHandler
 import com.lormenix.drmuzy.util.VideoState
 import com.lormenix.drmuzy.util.TrackingService
 import com.lormenix.drmuzy.util.app
-import com.lormenix.drmuzy.util.getNetworkIpAddress
-import com.lormenix.drmuzy.util.getWifiIPAddress
+import com.lormenix.drmuzy.util.networkIpAddress
+import com.lormenix.drmuzy.util.wifiIPAddress
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.isNetworkConnected
 import com.lormenix.drmuzy.util.showAsToastMessage
@@ -104,8 +104,8 @@ class PopsongActivity : BaseLearningActivity() {
      * currently shown, so observers aren't notified again for a controller that is already hidden.
      */
     private val hideControllerTask = Runnable {
-        if(popsongViewModel.isActivePlayerController().value == true){
-            popsongViewModel.isActivePlayerController().value = false
+        if(popsongViewModel.isActivePlayerController.value == true){
+            popsongViewModel.isActivePlayerController.value = false
         }
     }
 
@@ -201,8 +201,8 @@ class PopsongActivity : BaseLearningActivity() {
             RxView.clicks(findViewById(R.id.button_lecture_bottom_controller_play_pause))
         )
             .subscribe {
-                popsongViewModel.isPopsongPlaying().value?.let {
-                    popsongViewModel.isPopsongPlaying().value = !it
+                popsongViewModel.isPopsongPlaying.value?.let {
+                    popsongViewModel.isPopsongPlaying.value = !it
                 }
             }.into(disposables)
 
@@ -294,7 +294,7 @@ class PopsongActivity : BaseLearningActivity() {
     private fun moveToPrevSentence(){
         popsongViewModel.popsongScriptInfoList.value?.let { list ->
             val lastIndex = list.size - 1
-            val focusItem = popsongLyricsListAdapter.getFocusItem()
+            val focusItem = popsongLyricsListAdapter.focusItem
             // Going back needs focusItem in 1..lastIndex so that focusItem - 1 is valid. On the
             // first line, or on an empty list (lastIndex -1), nothing happens.
             if(focusItem in 1..lastIndex){
@@ -306,7 +306,7 @@ class PopsongActivity : BaseLearningActivity() {
     private fun moveToNextSentence(){
         popsongViewModel.popsongScriptInfoList.value?.let { list ->
             val lastIndex = list.size - 1
-            val focusItem = popsongLyricsListAdapter.getFocusItem()
+            val focusItem = popsongLyricsListAdapter.focusItem
             // Going forward needs focusItem + 1 <= lastIndex. With 5 lines, lastIndex is 4, so
             // only focus 0..3 can move on and the last line does nothing.
             if(focusItem in 0 until lastIndex){
@@ -352,12 +352,12 @@ class PopsongActivity : BaseLearningActivity() {
                         // The tracking event uses the stored user id, or 0 when none is stored.
                         Date().toString().let { time ->
                             TrackingService.NetworkOfflineModel(
-                                eventOccursPage = "PopsongActivity",
-                                url = url,
-                                eventOccurredAt = time,
+                                view = "PopsongActivity",
+                                api = url,
+                                time = time,
                                 userId = sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0),
-                                ipAddress = getNetworkIpAddress(),
-                                wifiIpAddress = getWifiIPAddress(this@PopsongActivity)
+                                dataIp = networkIpAddress,
+                                wifiIp = wifiIPAddress
                             )
                         }.run {
                             TrackingService.postNetworkOfflineEvent(this)
@@ -369,9 +369,9 @@ class PopsongActivity : BaseLearningActivity() {
             webChromeClient = WebChromeClient()
             videoHandler = VideoHandler(this, accessToken())
             // The forced start/end info is set before any page is loaded.
-            videoHandler.setForceStartEndInfo(popsongViewModel.getForceStartEndInfo())
+            videoHandler.setForceStartEndInfo(popsongViewModel.forceStartEndInfo)
 
-            videoHandler.getVideoPositionObservable().subscribe {
+            videoHandler.videoPositionObservable.subscribe {
                 this@PopsongActivity.findViewById<AppCompatSeekBar>(R.id.seekbar_popsong).apply {
                     // SeekBar clamps progress to max, so max (it.second) is set before progress
                     // (it.first); with the order reversed, a progress beyond the old max would be
@@ -381,23 +381,23 @@ class PopsongActivity : BaseLearningActivity() {
                 }
             }.into(disposables)
 
-            videoHandler.getVideoStateObservable().subscribe {
+            videoHandler.videoStateObservable.subscribe {
                 it?.let {
                     when(it){
                         VideoState.COMPLETE -> {
-                            popsongViewModel.isPopsongPlaying().value = false
+                            popsongViewModel.isPopsongPlaying.value = false
                             // The screen is kept on only while PLAYING; COMPLETE, PAUSED and STOP
                             // clear the flag.
                             this@PopsongActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                             showCompletePopup()
                         }
                         VideoState.PAUSED, VideoState.STOP -> {
-                            popsongViewModel.isPopsongPlaying().value = false
+                            popsongViewModel.isPopsongPlaying.value = false
                             this@PopsongActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                         }
                         VideoState.PLAYING -> {
                             hideLoadingView()
-                            popsongViewModel.isPopsongPlaying().value = true
+                            popsongViewModel.isPopsongPlaying.value = true
                             this@PopsongActivity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                         }
                         VideoState.READY -> {
@@ -419,7 +419,7 @@ class PopsongActivity : BaseLearningActivity() {
 
         // This is where the playing flag turns into player calls; the state callbacks below also
         // write to this flag.
-        popsongViewModel.isPopsongPlaying().run {
+        popsongViewModel.isPopsongPlaying.run {
             observe(this@PopsongActivity, Observer {
                 if(it){
                     videoHandler.playMedia()
@@ -429,7 +429,7 @@ class PopsongActivity : BaseLearningActivity() {
             })
         }
 
-        popsongViewModel.isActiveLyricsAutoFocus().run {
+        popsongViewModel.isActiveLyricsAutoFocus.run {
             observe(this@PopsongActivity, Observer {
                 // When auto focus is off, its button is dimmed to 20% alpha.
                 findViewById<AppCompatImageButton>(R.id.button_lecture_bottom_controller_auto_focus).alpha = if(it) 1f else 0.2f
@@ -485,7 +485,7 @@ class PopsongActivity : BaseLearningActivity() {
                         it.submitList(list)
                     }
 
-                    popsongViewModel.activatLyricsMode.observe(this@PopsongActivity, popsongLyricsListAdapter.getLyricsModeObserver())
+                    popsongViewModel.activatLyricsMode.observe(this@PopsongActivity, popsongLyricsListAdapter.lyricsModeObserver)
 
                     //Setup Lyrics Info
                     findViewById<RecyclerView>(R.id.recyclerview_lyrics).adapter = popsongLyricsListAdapter
@@ -495,7 +495,7 @@ class PopsongActivity : BaseLearningActivity() {
                         popsongLyricsListAdapter.updateFocusItem(it)
 
                         //Set Lyrics Position
-                        if(isActiveFocusingLyrics && popsongViewModel.isActiveLyricsAutoFocus().value!!){
+                        if(isActiveFocusingLyrics && popsongViewModel.isActiveLyricsAutoFocus.value!!){
                             // Index 0 never scrolls. For later lines, offset 0 puts the current
                             // line at the top of the list.
                             if(it > 0){
@@ -543,7 +543,7 @@ class PopsongActivity : BaseLearningActivity() {
                         it.submitList(list)
                     }
 
-                    popsongViewModel.activatLyricsMode.observe(this@PopsongActivity, popsongLyricsListAdapter.getLyricsModeObserver())
+                    popsongViewModel.activatLyricsMode.observe(this@PopsongActivity, popsongLyricsListAdapter.lyricsModeObserver)
 
                     //Setup Lyrics Info
                     findViewById<RecyclerView>(R.id.recyclerview_lyrics).adapter = popsongLyricsListAdapter
@@ -560,7 +560,7 @@ class PopsongActivity : BaseLearningActivity() {
                         popsongLyricsListAdapter.updateFocusItem(it)
 
                         //Set Lyrics Position
-                        if(isActiveFocusingLyrics && popsongViewModel.isActiveLyricsAutoFocus().value!!){
+                        if(isActiveFocusingLyrics && popsongViewModel.isActiveLyricsAutoFocus.value!!){
                             if(it > 0){
                                 (findViewById<RecyclerView>(R.id.recyclerview_lyrics).layoutManager as LinearLayoutManager)?.let { layoutManager ->
                                     layoutManager.scrollToPositionWithOffset(it, 0)
@@ -585,18 +585,18 @@ class PopsongActivity : BaseLearningActivity() {
         //Video Player Area Click Event Callback
         override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
             // While buffering, a tap can only hide the controller, never show it.
-            if(videoHandler.getVideoState() == VideoState.BUFFERING){
-                if(popsongViewModel.isActivePlayerController().value == true){
-                    popsongViewModel.isActivePlayerController().value = false
+            if(videoHandler.videoState == VideoState.BUFFERING){
+                if(popsongViewModel.isActivePlayerController.value == true){
+                    popsongViewModel.isActivePlayerController.value = false
                 }
             }else{
                 // This toggles the controller and does nothing while the value is null. When the
                 // controller ends up shown, the hide task is scheduled.
-                popsongViewModel.isActivePlayerController().value?.let { visible ->
-                    popsongViewModel.isActivePlayerController().value = !visible
+                popsongViewModel.isActivePlayerController.value?.let { visible ->
+                    popsongViewModel.isActivePlayerController.value = !visible
 
                     //Play Controller가 보여지는 경우에는 일정 시간 후 Play Controller를 감춤
-                    if(popsongViewModel.isActivePlayerController().value == true){
+                    if(popsongViewModel.isActivePlayerController.value == true){
                         with(binding.root) {
                             postDelayed(hideControllerTask, DELAY_TIME_CONTROLLER_VISIBLE)
                         }
@@ -608,7 +608,7 @@ class PopsongActivity : BaseLearningActivity() {
         }
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            if(videoHandler.getVideoState() == VideoState.BUFFERING){
+            if(videoHandler.videoState == VideoState.BUFFERING){
                 return true
             }
 
@@ -686,18 +686,18 @@ class PopsongActivity : BaseLearningActivity() {
     override fun onBackPressed() {
         // Once the video is complete, back leaves at once; otherwise a quit confirmation is shown,
         // and paying users get their progress saved.
-        if(videoHandler.getVideoState() == VideoState.COMPLETE){
+        if(videoHandler.videoState == VideoState.COMPLETE){
             super.onBackPressed()
         }else{
             PopupService.createHorizontalTwoButtonsWithMessageDialog(
                 this,
                 getString(R.string.title_learning_popsong_quit_popup),
-                cancelButtonName = getString(R.string.button_learning_quit_popup_cancel),
-                confirmButtonName  = getString(R.string.button_learning_quit_popup_confirm),
-                onCancelButtonClicked = { dialog ->
+                startButtonTitle = getString(R.string.button_learning_quit_popup_cancel),
+                endButtonTitle = getString(R.string.button_learning_quit_popup_confirm),
+                startButtonClicklistener = { dialog ->
                     dialog.dismiss()
                 },
-                onConfirmButtonClicked = { dialog ->
+                endButtonClicklistener = { dialog ->
                     if(popsongViewModel.learningRepository.isPurchase()){
                         // The seek bar position becomes a whole percent, e.g. progress 45000 of
                         // max 180000 gives 25.0 and saves 25. max is converted to Float so this

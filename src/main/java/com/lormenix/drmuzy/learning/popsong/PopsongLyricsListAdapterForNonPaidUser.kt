@@ -20,8 +20,8 @@ import com.lormenix.drmuzy.util.SentenceUtils
 class PopsongLyricsListAdapterForNonPaidUser(
     context: Context,
     hideSubscription: LiveData<Boolean>,
-    onItemSelectedListener: PopsongLyricsListAdapter.OnItemSelectedListener?,
-    onFavoriteLyricCheckedChangeListener: PopsongLyricsListAdapter.OnFavoriteLyricCheckedChangeListener?
+    onItemSelectedListener: OnItemSelectedListener?,
+    onFavoriteLyricCheckedChangeListener: OnFavoriteLyricCheckedChangeListener?
 ) : PopsongLyricsListAdapter(context, hideSubscription, onItemSelectedListener, onFavoriteLyricCheckedChangeListener) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PopsongLyricsListViewHolder(

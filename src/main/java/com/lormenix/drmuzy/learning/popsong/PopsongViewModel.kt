@@ -32,14 +32,14 @@ class PopsongViewModel @Inject constructor(
 
     init {
         // The stored index must be a valid LyricsMode ordinal, or the lookup throws.
-        activatLyricsMode.value = LyricsMode.values()[learningRepository.activeLyricsModeIndex]
+        activatLyricsMode.value = LyricsMode.values()[learningRepository.getActiveLyricsModeIndex()]
 
         // Creating this view model pauses the music player.
         musicPlayerViewModel.pause()
     }
 
-    fun getUpc() = learningRepository.upc
-    fun getHideSubscription(): LiveData<Boolean> = learningRepository.hideSubscription
+    val upc get() = learningRepository.upc
+    val hideSubscription: LiveData<Boolean> get() = learningRepository.hideSubscription
 
     fun updateLyricsFavoriteState(mediaScriptId: Int, isFavorite: Boolean) {
         if (isFavorite) {
@@ -55,7 +55,7 @@ class PopsongViewModel @Inject constructor(
     fun updateLyricsMode(mode: LyricsMode) {
 
         // While subscriptions are hidden, the mode and the stored index stay unchanged.
-        if (getHideSubscription().value == true) {
+        if (hideSubscription.value == true) {
             Toast.makeText(context, context.getString(R.string.guide_none_support_subscription), Toast.LENGTH_SHORT).show()
         } else {
             activatLyricsMode.value = mode
@@ -71,6 +71,6 @@ class PopsongViewModel @Inject constructor(
 
     fun requestSaveProgress(progress: Int) {
         // Progress of 100 or more is saved as complete.
-        learningRepository.requestSavePopsongProgress(getUpc(), progress, progress >= 100)
+        learningRepository.requestSavePopsongProgress(upc, progress, progress >= 100)
     }
 }

@@ -25,7 +25,7 @@ internal class BeginStepAction(
 
         // The learning-start request is sent only when isPurchase is true. The rest of the step
         // runs either way.
-        if (activity.practiceViewModel.learningRepository.isPurchase) {
+        if (activity.practiceViewModel.learningRepository.isPurchase()) {
             activity.practiceViewModel.learningRepository.requestLearningStart(
                 StartStudyType.PRACTICE,
                 practiceInfo.id

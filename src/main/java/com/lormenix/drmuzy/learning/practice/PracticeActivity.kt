@@ -50,7 +50,7 @@ import com.lormenix.drmuzy.learning.LearningComponent
 import com.lormenix.drmuzy.repository.vo.MediaPracticeResponseMediaScriptMediaScriptSpeak
 import com.lormenix.drmuzy.speech.STTService
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import com.lormenix.drmuzy.util.setTextFuture
@@ -66,7 +66,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import kotlin.random.Random
-
 
 class PracticeActivity : BaseLearningActivity() {
 
@@ -88,7 +87,7 @@ class PracticeActivity : BaseLearningActivity() {
     @Inject
     lateinit var nonePaidUserPopupService: NonePaidUserPopupService
 
-    private val userAgent: String by lazy { Util.getUserAgent(this, App::class.simpleName) }
+    private val userAgent: String by lazy { Util.getUserAgent(this, App::class.java.simpleName) }
 
     // ExoPlayers
     private lateinit var exoVideoPlayer: SimpleExoPlayer
@@ -136,7 +135,7 @@ class PracticeActivity : BaseLearningActivity() {
     override fun onCreateWhenBaseLearningActivityInitSuccessful() {
         // The layout must be bound before requestSpeechPermissions, because init may run at once
         // and touches the views.
-        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
         // layout initialize
         binding = DataBindingUtil.setContentView<ActivityPracticeBinding>(this, R.layout.activity_practice)
             .also {
@@ -170,7 +169,7 @@ class PracticeActivity : BaseLearningActivity() {
     private fun createPracticeAction(practiceList: List<MediaPracticeResponseMediaScriptMediaScriptSpeak>, startIndex: Int = 0) {
         val size = practiceList.size
 
-        if (practiceViewModel.learningRepository.isPurchase) {
+        if (practiceViewModel.learningRepository.isPurchase()) {
             for (i in startIndex until size) {
                 practiceList[i].run {
                     // Steps are 1-based: with startIndex 2 and 5 sentences, this queues steps 3, 4
@@ -654,7 +653,7 @@ class PracticeActivity : BaseLearningActivity() {
         practiceViewModel.speedSelectorViewModel.selectedSpeed.observe(this, Observer {
             exoSoundPlayer.setPlaybackParameters(PlaybackParameters(it.speed.toFloat()))
             // Choosing a speed closes the speed selector.
-            practiceViewModel.speedSelectorViewModel.speedSelectorActiveState = false
+            practiceViewModel.speedSelectorViewModel.setSpeedSelectorActiveState(false)
         })
 
         // step start
@@ -802,7 +801,7 @@ class PracticeActivity : BaseLearningActivity() {
         practiceViewModel.moveNextStep()
 
         // recording result check
-        if (practiceViewModel.learningRepository.isPurchase) {
+        if (practiceViewModel.learningRepository.isPurchase()) {
             // If there are no recorded wave bytes, the error step is shown instead of sending a
             // request.
             speechToTextService?.recordWaveByteArray?.let {

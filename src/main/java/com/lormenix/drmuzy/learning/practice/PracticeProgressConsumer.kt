@@ -20,7 +20,7 @@ internal class PracticeProgressConsumer(private val activity: PracticeActivity) 
         // 전체 문장 수 set
         activity.practiceViewModel.totalStep.value = mediaPracticeSpeakScrpits.size
         // 구매한 상품이고 완료된 문장이 있을 경우
-        if (lastIdx >= 0 && activity.practiceViewModel.learningRepository.isPurchase) {
+        if (lastIdx >= 0 && activity.practiceViewModel.learningRepository.isPurchase()) {
             // 다음 step 설정
             val currentStep = lastIdx + 1
             // Step is one past the last completed sentence. For example, if the third content

@@ -19,7 +19,7 @@ class PracticeProgressInfoListBodyViewHolder(view: View) : PracticeProgressInfoL
 
         // Set on every bind so a reused holder never keeps the previous row's check state.
         itemView.findViewById<AppCompatCheckBox>(R.id.checkbox_item_practice_progress_body_complete_state).isChecked = item.isCompleted
-        setTextFuture(itemView.findViewById(R.id.textview_item_practice_progress_body_sentence), item.korean)
+        itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_sentence).setTextFuture(item.korean)
 
         // Holders are reused, so each branch sets the visibility of all four views. Without that,
         // a row could show both the accuracy and the no-result text.
@@ -29,7 +29,7 @@ class PracticeProgressInfoListBodyViewHolder(view: View) : PracticeProgressInfoL
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_result_accuracy_percent_unit).visibility = View.GONE
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_no_result).visibility = View.VISIBLE
 
-            setTextFuture(itemView.findViewById(R.id.textview_item_practice_progress_body_no_result), itemView.resources.getString(R.string.guide_practice_progress_body_none_completed))
+            itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_no_result).setTextFuture(itemView.resources.getString(R.string.guide_practice_progress_body_none_completed))
         } else {
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_no_result).visibility = View.GONE
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_result_accuracy_title).visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class PracticeProgressInfoListBodyViewHolder(view: View) : PracticeProgressInfoL
             // The number and its percent unit share one color.
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_result_accuracy).setTextColor(color)
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_result_accuracy_percent_unit).setTextColor(color)
-            setTextFuture(itemView.findViewById(R.id.textview_item_practice_progress_body_result_accuracy), item.accuracy.toString())
+            itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_result_accuracy).setTextFuture(item.accuracy.toString())
         }
 
 

@@ -21,7 +21,7 @@ class PracticeResultListControllerViewHolder(view: View) : PracticeResultListVie
         (item as? PracticeResultController)?.let {
             // The last step shows the done button; every other step shows the next-sentence
             // button.
-            val nextControllerDrawableResId = if (it.isLastStep()) R.drawable.selector_learning_step_done_button
+            val nextControllerDrawableResId = if (it.isLastStep) R.drawable.selector_learning_step_done_button
                 else R.drawable.selector_listening_next_sentence_button
             val nextControllerButton = itemView.findViewById<AppCompatImageButton>(R.id.button_practice_result_controller_next_step)
 

@@ -192,7 +192,7 @@ class PracticeViewModel @Inject constructor(
                                     // Stored before the accuracy check, so it holds even a failed
                                     // attempt's result.
                                     recordingResult = response.result
-                                    practiceResultAffixSentence = toSpannedAffixSentence(response.result.affixSentence)
+                                    practiceResultAffixSentence = response.result.affixSentence.toSpannedAffixSentence()
 
                                     // The threshold is strict. An accuracy of 74 counts as low,
                                     // while 75 goes to the success branch.

@@ -11,7 +11,6 @@ import com.google.android.flexbox.FlexboxLayout
 import com.jakewharton.rxbinding2.view.RxView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.repository.vo.MediaScriptJoinSpeaking
-import kotlin.jvm.functions.Function0
 
 /**
  * Shows the completed screen for the last sentence and wires the next or done button and the

@@ -8,7 +8,7 @@ class CompletedStepPurchaseConsumer(
     override fun accept(curProgress: Any?) {
         // Paid users save curStep - 1 and advance; others get the non-paid popup, with nothing
         // saved.
-        if (activity.speakingViewModel.learningRepository.isPurchase) {
+        if (activity.speakingViewModel.learningRepository.isPurchase()) {
             activity.speakingViewModel
                 .requestSaveProgress(activity.speakingViewModel.curStep.value!! - 1)
             activity.speakingViewModel.moveNextStep()

@@ -11,7 +11,6 @@ import com.lormenix.drmuzy.util.load
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function0
 
 /**
  * The first intro step shows the intro area, the guide texts and the first sentence. It then

@@ -55,7 +55,7 @@ import com.lormenix.drmuzy.repository.vo.MediaSpeaking
 import com.lormenix.drmuzy.user.NonePaidUserPopupService
 import com.lormenix.drmuzy.util.VideoHandler
 import com.lormenix.drmuzy.util.VideoState
-import com.lormenix.drmuzy.util.getApp
+import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -97,7 +97,7 @@ class SpeakingActivity : BaseLearningActivity() {
     lateinit var exoSoundPlayer: SimpleExoPlayer
 
     private val userAgent: String by lazy {
-        Util.getUserAgent(this, App::class.simpleName)
+        Util.getUserAgent(this, App::class.java.simpleName)
     }
     //
     // Base learning activity method override
@@ -107,7 +107,7 @@ class SpeakingActivity : BaseLearningActivity() {
     }
 
     override fun onCreateWhenBaseLearningActivityInitSuccessful() {
-        getApp().updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
+        app.updateStatusBarColor(window, ContextCompat.getColor(this, R.color.colorTopbar), true)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_speaking)
         binding.lifecycleOwner = this@SpeakingActivity
@@ -201,6 +201,7 @@ class SpeakingActivity : BaseLearningActivity() {
                     VideoState.PAUSED, VideoState.STOP, VideoState.COMPLETE -> {
                         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     }
+                    else -> Unit
                 }
             }
         }.into(disposables)
@@ -255,7 +256,7 @@ class SpeakingActivity : BaseLearningActivity() {
             val totalStep = this.size
 
             // A null purchase flag counts as not purchased, so only the first script is built.
-            if( speakingViewModel.learningRepository.isPurchase == true ){
+            if( speakingViewModel.learningRepository.isPurchase() == true ){
                 for( i in curStep until totalStep ){
                     // The index comes from mediaSpeakingInfo but is used on
                     // mediaSpeaking.mediaScript, so both lists must share order and mediaScript
@@ -499,10 +500,10 @@ class SpeakingActivity : BaseLearningActivity() {
             getString(R.string.title_learning_speaking_quit_popup),
             getString(R.string.button_learning_quit_popup_cancel),
             getString(R.string.button_learning_quit_popup_confirm),
-            cancelCallback = {
+            startButtonClicklistener = {
                 it.dismiss()
             },
-            confirmCallback = {
+            endButtonClicklistener = {
                 it.dismiss()
                 finish()
             }

@@ -6,8 +6,8 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatDialog
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.PopupService
-import com.lormenix.drmuzy.util.getNetworkIpAddress
-import com.lormenix.drmuzy.util.getWifiIPAddress
+import com.lormenix.drmuzy.util.networkIpAddress
+import com.lormenix.drmuzy.util.wifiIPAddress
 import com.lormenix.drmuzy.util.isNetworkConnected
 import com.lormenix.drmuzy.util.TrackingService
 import java.util.Date
@@ -46,8 +46,8 @@ class SpeakingWebViewClient(private val activity: SpeakingActivity) : WebViewCli
                     api = url,
                     time = Date().toString(),
                     userId = activity.sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0L),
-                    dataIp = getNetworkIpAddress(),
-                    wifiIp = getWifiIPAddress(activity)
+                    dataIp = networkIpAddress,
+                    wifiIp = activity.wifiIPAddress
                 )
             )
         }

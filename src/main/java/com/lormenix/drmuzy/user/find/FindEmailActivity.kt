@@ -117,7 +117,7 @@ class FindEmailActivity : BaseUserActivity() {
             }.into(disposables)
 
         findViewById<AppCompatImageButton>(R.id.button_find_email_one_to_one_chat).setOnClickListener {
-            openChannelIo()
+            openChannelIo(this)
         }
     }
 

@@ -124,7 +124,7 @@ class FindPasswordActivity : BaseUserActivity() {
         // A plain listener, not an Rx subscription, so it is not added to disposables.
         findViewById<AppCompatImageButton>(R.id.button_find_password_one_to_one_chat)
             .setOnClickListener {
-                openChannelIo()
+                openChannelIo(this)
             }
     }
 

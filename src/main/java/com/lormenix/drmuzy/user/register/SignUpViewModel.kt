@@ -427,7 +427,7 @@ class SignUpViewModel @Inject constructor(
         }
 
 
-        registerApi.requestUserRegister(jsonObject.requestBody())
+        registerApi.requestUserRegister(requestBody(jsonObject))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithResponseErrorHandling(

@@ -3,7 +3,7 @@
 # the unpacked AARs' res, against the framework resources of package android-framework-res.
 # Writes R.java for the app and (build/library_r.py) every library package, the resources apk and the
 # Robolectric test config, and the class path of the AARs' jars.
-# Usage: build/resources.sh <target dir> <compile class path>
+# Usage: build/resources.sh <target dir> <class path (the AARs on it are unpacked)>
 set -euo pipefail
 target=$1
 aars="$target/aar"

@@ -1,0 +1,72 @@
+package com.lormenix.drmuzy
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.lormenix.drmuzy.app.App
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+import stubs.speech.SpeechServer
+import java.time.Duration
+
+/**
+ * Runs the real App and Dagger graph against the stand-in servers on 127.0.0.1, and plays the
+ * phone's part: the activities that the app starts are created in turn.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+    companion object {
+        lateinit var backend: BackendServer
+        lateinit var speech: SpeechServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            org.robolectric.shadows.ShadowLog.stream = System.out
+            if (::backend.isInitialized) return
+            backend = BackendServer.start(0)
+            speech = SpeechServer.start(0)
+            System.setProperty("backend.url", backend.baseUrl())
+            System.setProperty("speech.address", "127.0.0.1:${speech.port()}")
+        }
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Runs the main thread (and its clock) until [done] holds, while background work goes on. */
+    fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Creates the next activity that the app started, as the phone would, once it is [type]. */
+    fun <T : Activity> follow(type: Class<T>): T {
+        var started: android.content.Intent? = null
+        waitUntil("start of ${type.simpleName}") {
+            started = shadowOf(app).nextStartedActivity
+            started?.component?.className == type.name
+        }
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** The texts that show on the screen, in layout order. */
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -96,6 +96,10 @@ public final class BackendServer {
   public void setSongPaid(String upc, boolean paid) {
     synchronized (store) { if (paid) store.paidSongs.add(store.song(upc).upc); else store.paidSongs.remove(upc); }
   }
+  /** The versions below which an update is forced or advised. */
+  public void setAppVersion(String minimum, String latest) {
+    synchronized (store) { store.cat.appVersion.addProperty("minimum", minimum); store.cat.appVersion.addProperty("latest", latest); }
+  }
   public void setDeviceLimit(int limit) { synchronized (store) { store.deviceLimit = limit; } }
   /** Applies to tokens issued afterwards. */
   public void setAccessTokenTtlSeconds(long seconds) { synchronized (store) { store.accessTtl = seconds; } }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.lormenix.drmuzy.app.App
+import com.lormenix.drmuzy.home.HomeActivity
+import com.lormenix.drmuzy.splash.SplashActivity
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +62,14 @@ abstract class AppTest {
             started?.component?.className == type.name
         }
         return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** Starts the app from its launcher, as a guest, and returns Home once the user info has loaded. */
+    fun startHome(): HomeActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val home = follow(HomeActivity::class.java)
+        waitUntil("user info") { home.userRepository.userType.value != null }
+        return home
     }
 
     /** The texts that show on the screen, in layout order. */

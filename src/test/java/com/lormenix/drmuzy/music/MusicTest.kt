@@ -1,0 +1,233 @@
+package com.lormenix.drmuzy.music
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.textfield.TextInputEditText
+import com.lormenix.drmuzy.AppTest
+import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.home.HomeActivity
+import com.lormenix.drmuzy.home.musiclist.HomeMusicListContainerFragment
+import com.lormenix.drmuzy.home.musiclist.MusicListFragment
+import com.lormenix.drmuzy.home.PlayListType
+import com.lormenix.drmuzy.musicPlayer.CurrentPlayingMusicListActivity
+import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
+import com.lormenix.drmuzy.searchMusic.SearchMusicActivity
+import com.lormenix.drmuzy.song.SongDetailActivity
+import com.lormenix.drmuzy.user.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Shared steps: members, the music tab, rows of lists, popups. */
+abstract class MusicAppTest : AppTest() {
+    fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Home as demo@example.com; the phone binds the player service a paid Home asks for. */
+    fun member(paid: Boolean): HomeActivity {
+        backend.setPaid("demo@example.com", paid)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
+            Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
+        LoginActivity.start(startHome())
+        val login = follow(LoginActivity::class.java)
+        login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("demo@example.com")
+        login.findViewById<TextInputEditText>(R.id.edittext_sign_in_password).setText("demopass1")
+        login.findViewById<TextView>(R.id.button_find_email_find).performClick()
+        val home = follow(HomeActivity::class.java)
+        waitUntil("member") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
+        return home
+    }
+
+    fun musicTab(home: HomeActivity): Fragment {
+        home.findViewById<View>(R.id.nav_home_music_list).performClick()
+        val tab = home.supportFragmentManager.fragments.first { it is HomeMusicListContainerFragment }
+        waitUntil("lists") { rows(tab.requireView(), R.id.recyclerview_genre_list).isNotEmpty() }
+        return tab
+    }
+
+    fun top(tab: Fragment): Fragment = tab.childFragmentManager.fragments.last()
+
+    fun rows(root: View, id: Int): List<View> = root.findViewById<RecyclerView>(id).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+
+    fun dialogText(): List<String> = visibleTexts((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
+
+    /** Genre POP's page (UPC0001, UPC0002). */
+    fun popPage(tab: Fragment): View {
+        rows(tab.requireView(), R.id.recyclerview_genre_list)[0].performClick()
+        waitUntil("playlist rows") { top(tab).view?.let { rows(it, R.id.recyclerview_musiclist_playlist).size } == 2 }
+        return top(tab).requireView()
+    }
+}
+
+class MusicTest : MusicAppTest() {
+    @Test
+    fun homeShellTabsOfflineRetryRetapAndBack() {
+        Robolectric.buildActivity(com.lormenix.drmuzy.splash.SplashActivity::class.java).setup()
+        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        cm.setActiveNetworkInfo(null)
+        val home = follow(HomeActivity::class.java)
+        val overlay = home.findViewById<View>(R.id.container_home_network_disconnected)
+        assertEquals(View.VISIBLE, overlay.visibility)
+        cm.setActiveNetworkInfo(online)
+        home.findViewById<View>(R.id.button_home_connect_smart_device_detail).performClick()
+        waitUntil("guest") { home.userRepository.userType.value == "NONE" }
+        assertEquals(View.GONE, overlay.visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.nav_home_smart_device).visibility)
+
+        val pager = home.findViewById<ViewPager>(R.id.pager_container)
+        val tab = musicTab(home)
+        assertEquals(1, pager.currentItem)
+        val scroll = tab.requireView().findViewById<View>(R.id.scrollview_musiclist_home)
+        scroll.scrollTo(0, 300)
+        home.findViewById<View>(R.id.nav_home_music_list).performClick()
+        waitUntil("scrolled to top") { scroll.scrollY == 0 }
+
+        popPage(tab)
+        home.onBackPressed()
+        waitUntil("list page popped") { top(tab) is MusicListFragment }
+    }
+
+    @Test
+    fun browseListsByGenreLevelMoodBookAndGateListenAll() {
+        val home = member(paid = false)
+        val tab = musicTab(home)
+        val list = tab.requireView()
+        waitUntil("all lists") { listOf(R.id.recyclerview_level_list, R.id.recyclerview_mood_list, R.id.recyclerview_book_list).all { rows(list, it).isNotEmpty() } }
+        val chips = (0..3).map { (top(tab).requireView() as android.view.ViewGroup).getChildAt(it) as TextView }
+        val active = chips[0].currentTextColor
+        chips[2].performClick()
+        assertEquals(active, chips[2].currentTextColor)
+        assertTrue(chips[0].currentTextColor != active)
+
+        val page = popPage(tab)
+        assertEquals(listOf("Paper Boats", "Highway Sun"), rows(page, R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
+        page.click(R.id.button_topbar_listen_all)
+        assertEquals(listOf(app.getString(R.string.guide_use_ticket_popup_title), app.getString(R.string.confirm)), dialogText())
+        (ShadowDialog.getLatestDialog() as Dialog).dismiss()
+        page.click(R.id.button_topbar_back)
+        waitUntil("back") { top(tab) is MusicListFragment }
+
+        rows(list, R.id.recyclerview_book_list)[1].performClick()
+        waitUntil("book rows") { top(tab).view?.let { rows(it, R.id.recyclerview_musiclist_playlist).size } == 2 }
+        assertEquals(listOf("Rain on Tin", "Night Bus Home"), rows(top(tab).requireView(), R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
+    }
+
+    @Test
+    fun paidUserPlaysAListInTheBottomSheetPlayer() {
+        val home = member(paid = true)
+        val player = home.musicPlayerViewModel
+        val sheet = home.findViewById<View>(R.id.bottomsheet_music_player)
+        popPage(musicTab(home)).click(R.id.button_topbar_listen_all)
+        waitUntil("playing") { player.musicPlayerService?.playList?.size == 2 && player.upc.value == "UPC0001" }
+        waitUntil("mini player") { sheet.isShown }
+        assertEquals("Paper Boats", home.findViewById<TextView>(R.id.textview_home_music_player_expanded_title).text.toString())
+
+        sheet.click(R.id.button_home_music_player_expanded_play_next)
+        waitUntil("next") { player.upc.value == "UPC0002" }
+        sheet.click(R.id.button_home_music_player_expanded_play_previous)
+        waitUntil("previous") { player.upc.value == "UPC0001" }
+        player.seekTo(5_000)
+
+        sheet.click(R.id.button_home_music_player_expanded_shuffle)
+        assertEquals(app.getString(R.string.guide_on_shuffle_mode), ShadowToast.getTextOfLatestToast())
+        val guides = (1..4).map { sheet.click(R.id.button_home_music_player_expanded_repeat_none); ShadowToast.getTextOfLatestToast() }
+        assertEquals(app.resources.getStringArray(R.array.guide_music_player_repeat_mode).let { listOf(it[1], it[2], it[3], it[0]) }, guides)
+
+        val lyricsPage = rows(home.window.decorView, R.id.recyclerview_home_musiclist_contents).first { it.findViewById<View>(R.id.button_home_music_player_lang_mode_kor) != null }
+        lyricsPage.click(R.id.button_home_music_player_lang_mode_kor)
+        assertEquals(com.lormenix.drmuzy.learning.popsong.LyricsMode.MODE_LYRICS_ONLY_KOR, player.activeLyricsMode.value)
+
+        waitUntil("heart state") { player.userPlayListChoice.value == false }
+        sheet.click(R.id.button_home_music_player_expanded_toggle_mylist)
+        home.userRepository.requestMediaUserPlayList()
+        waitUntil("my list on the server") { home.userRepository.userPlayList.value!!.any { it.upc == "UPC0001" } }
+    }
+
+    @Test
+    fun currentPlaylistOpensDetailPlaysARowAndListensAll() {
+        val home = member(paid = true)
+        val player = home.musicPlayerViewModel
+        popPage(musicTab(home)).click(R.id.button_topbar_listen_all)
+        waitUntil("playing") { player.upc.value == "UPC0001" }
+        home.findViewById<View>(R.id.button_home_music_player_expanded_goto_playlist).performClick()
+        val current = follow(CurrentPlayingMusicListActivity::class.java)
+        val list = current.window.decorView
+        waitUntil("rows") { rows(list, R.id.recyclerview_musiclist_playlist).size == 2 }
+        rows(list, R.id.recyclerview_musiclist_playlist)[1].click(R.id.button_playlist_play_this_music)
+        waitUntil("second song") { player.upc.value == "UPC0002" }
+        list.click(R.id.button_topbar_listen_all)
+        waitUntil("list again from the top") { player.upc.value == "UPC0001" }
+        assertEquals(PlayListType.RECENT, player.playListType.value)
+        rows(list, R.id.recyclerview_musiclist_playlist)[1].performClick()
+        assertEquals("UPC0002", follow(SongDetailActivity::class.java).songDetailViewModel.upc)
+    }
+
+    @Test
+    fun searchMarksTheKeywordAndKeepsTheLastFiveKeywords() {
+        val home = member(paid = false)
+        musicTab(home).requireView().click(R.id.button_search_music)
+        val search = follow(SearchMusicActivity::class.java)
+        val field = search.findViewById<EditText>(R.id.edittext_topbar_search_music)
+        fun query(word: String) {
+            field.requestFocus(); field.setText(word)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val history = search.findViewById<RecyclerView>(R.id.recyclerview_searched_music_history)
+        query("   ")
+        assertEquals(View.GONE, search.findViewById<View>(R.id.recyclerview_search_music).visibility)
+        query("paper")
+        waitUntil("results") { search.findViewById<TextView>(R.id.textview_search_music_count).text.toString() == "1 songs found for paper" }
+        val row = rows(search.window.decorView, R.id.recyclerview_search_music).single()
+        val title = row.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track).text as android.text.Spanned
+        assertEquals("Paper", title.subSequence(title.getSpanStart(title.getSpans(0, title.length, Any::class.java).single()), 5).toString())
+        query("zzz")
+        waitUntil("no result") { search.findViewById<TextView>(R.id.textview_search_music_no_result).isShown }
+        assertEquals("No songs found for zzz", search.findViewById<TextView>(R.id.textview_search_music_no_result).text.toString())
+        listOf("a", "b", "c", "d").forEach { query(it) }
+        field.requestFocus()
+        waitUntil("last five") { history.isShown && rows(search.window.decorView, R.id.recyclerview_searched_music_history).map { (it.findViewById<TextView>(R.id.textview_searched_music_history_keyword)).text.toString() }.toSet() == setOf("zzz", "a", "b", "c", "d") }
+        rows(search.window.decorView, R.id.recyclerview_searched_music_history).first().click(R.id.button_delete_searched_music_history_keyword)
+        waitUntil("deleted") { history.adapter!!.itemCount == 4 }
+    }
+
+    @Test
+    fun songDetailShowsInfoByUserTypeAndClosesWhenBlocked() {
+        val home = member(paid = false)
+        home.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("drmuzy://song?upc=UPC0001")).setClass(home, SongDetailActivity::class.java))
+        val detail = follow(SongDetailActivity::class.java)
+        waitUntil("detail") { detail.songDetailViewModel.isSongDetailContentsLoaded.value == true }
+        val texts = visibleTexts(detail.window.decorView)
+        assertTrue(texts.containsAll(listOf("Paper Boats", "The Lanterns")))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.bg_song_detail_song_listen_now_disable).visibility)
+        detail.findViewById<View>(R.id.textview_song_detail_song_listen_now).performClick()
+        assertEquals(listOf(app.getString(R.string.guide_use_ticket_popup_title), app.getString(R.string.confirm)), dialogText())
+        (ShadowDialog.getLatestDialog() as Dialog).dismiss()
+        detail.findViewById<View>(R.id.customview_song_detail_popsong_state).performClick()
+        follow(com.lormenix.drmuzy.learning.popsong.PopsongActivity::class.java)
+
+        SongDetailActivity.start(home, "UPC0004")
+        val blocked = follow(SongDetailActivity::class.java)
+        waitUntil("block popup") { ShadowDialog.getLatestDialog()?.isShowing == true && dialogText().contains(app.getString(R.string.guide_use_ticket_popup_title)) }
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(R.id.button_one_buttons_with_message_message).performClick()
+        assertTrue(blocked.isFinishing)
+
+        SongDetailActivity.start(home, "NOPE")
+        val failed = follow(SongDetailActivity::class.java)
+        waitUntil("closed") { failed.isFinishing }
+        assertEquals(app.getString(R.string.guide_system_error), ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,47 @@
+package com.lormenix.drmuzy.training
+
+import android.app.Activity
+import android.content.ComponentName
+import android.widget.EditText
+import com.lormenix.drmuzy.AppTest
+import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.home.HomeActivity
+import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
+import com.lormenix.drmuzy.song.SongDetailActivity
+import com.lormenix.drmuzy.user.login.LoginActivity
+import com.lormenix.drmuzy.util.PlayerInterface
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Opens a song's detail as a guest, or as the demo member (paid or not), and a learning card from there. */
+abstract class TrainingTest : AppTest() {
+    fun songDetail(upc: String, paid: Boolean? = null): SongDetailActivity {
+        var home: HomeActivity = startHome()
+        if (paid != null) {
+            backend.setPaid("demo@example.com", paid)
+            // the phone binds the player service that a paid Home asks for
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
+                Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
+            LoginActivity.start(home)
+            val login = follow(LoginActivity::class.java)
+            login.findViewById<EditText>(R.id.edittext_sign_in_email).setText("demo@example.com")
+            login.findViewById<EditText>(R.id.edittext_sign_in_password).setText("demopass1")
+            login.findViewById<android.view.View>(R.id.button_find_email_find).performClick()
+            home = follow(HomeActivity::class.java)
+            waitUntil("member info") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
+        }
+        SongDetailActivity.start(home, upc)
+        val detail = follow(SongDetailActivity::class.java)
+        waitUntil("song detail") { detail.songDetailViewModel.isSongDetailContentsLoaded.value == true }
+        return detail
+    }
+
+    fun <T : Activity> openCard(detail: SongDetailActivity, card: Int, type: Class<T>): T {
+        detail.findViewById<android.view.View>(card).performClick()
+        return follow(type)
+    }
+
+    /** The video page's side: the page reports to the app through PlayerInterface. */
+    fun page(activity: Activity, webView: Int): PlayerInterface =
+        shadowOf(activity.findViewById<android.webkit.WebView>(webView)).getJavascriptInterface("PlayerInterface") as PlayerInterface
+}

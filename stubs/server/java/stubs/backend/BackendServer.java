@@ -105,6 +105,9 @@ public final class BackendServer {
   public void setAccessTokenTtlSeconds(long seconds) { synchronized (store) { store.accessTtl = seconds; } }
   /** Gives the one smart speaker to a member (null: nobody) and sets whether it is online. */
   public void setSpeaker(String ownerEmail, boolean connected) { synchronized (store) { store.speakerOwner = ownerEmail; store.speakerConnected = connected; } }
+  /** Test-only: while true, every call answers HTTP 503, as a server that is down. */
+  public void setUnavailable(boolean down) { unavailable = down; }
+  private volatile boolean unavailable;
 
   /** -Dbackend.data, else $BACKEND_DATA, else stubs/server/data/backend.json above the working directory or the classes. */
   public static Path defaultDataFile() {
@@ -232,6 +235,7 @@ public final class BackendServer {
       r.path = ex.getRequestURI().getRawPath(); r.headers = ex.getRequestHeaders();
       parseQuery(ex.getRequestURI().getRawQuery(), r.query);
       byte[] body = ex.getRequestBody().readAllBytes();
+      if (unavailable) { send(ex, 503, "text/plain", new byte[0]); Store.log(method + " " + r.path + " -> HTTP 503"); return; }
       if (r.path.startsWith("/files/") || r.path.startsWith("/pages/")) { file(ex, r); return; }
       Route route = null;
       for (Route rt : routes) {

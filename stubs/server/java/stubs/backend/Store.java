@@ -302,10 +302,10 @@ final class Store {
     return "OK";
   }
 
+  /** No account for the phone answers a blank email (the app shows its not-found popup for it). */
   String findEmail(String phone) {
     User u = userByPhone(verified(phone));
-    if (u == null) throw new Fail(6000, "noAccountForPhone");
-    return u.email;
+    return u == null ? "" : u.email;
   }
 
   /** Sets a new random password and "sends" it (printed), by mail or by SMS to a just-verified phone. */

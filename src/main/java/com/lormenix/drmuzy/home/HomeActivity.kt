@@ -123,7 +123,10 @@ class HomeActivity : BaseUserActivity() {
         userComponentManager.startUserSession()
     }
 
+    private var userComponent: UserComponent? = null
+
     override fun onUserComponentSetup(userComponent: UserComponent) {
+        this.userComponent = userComponent
         userComponent.inject(this)
     }
 
@@ -281,8 +284,9 @@ class HomeActivity : BaseUserActivity() {
             unbindService(serviceConnection)
         }
         // This pairs with startUserSession in onBeforeUserComponentSetup, so the user session
-        // spans the activity's lifetime.
-        userComponentManager.closeUserSession()
+        // spans the activity's lifetime. A Home started over this one (CLEAR_TASK after log in)
+        // has already opened its own session, which stays.
+        if (userComponentManager.userComponent === userComponent) userComponentManager.closeUserSession()
     }
 
     private fun init() {

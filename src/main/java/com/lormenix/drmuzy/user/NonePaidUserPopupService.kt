@@ -5,6 +5,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.PopupService
 import com.lormenix.drmuzy.common.TelemarketingApiService
 import com.lormenix.drmuzy.inject.UserScope
+import com.lormenix.drmuzy.song.BlockingActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
 import com.lormenix.drmuzy.util.TrackingService
 import javax.inject.Inject
@@ -48,13 +49,13 @@ class NonePaidUserPopupService @Inject constructor(
     }
 
     /**
-     * The confirm button finishes the activity, so this popup always closes the current screen.
+     * The confirm button opens the consult request form and finishes the activity.
      */
     fun showPurchaseGuidePopup(activity: FragmentActivity, contentMessage: String?, buttonMessage: String?, onCancelListener: (() -> Unit)? = null){
         PopupService.createBottomOneButtonsWithMessageDialog(activity,
                 activity.getString(R.string.guide_use_ticket_popup_title),
                 activity.getString(R.string.confirm),
-                onButtonClicklistener = { activity.finish() },
+                onButtonClicklistener = { BlockingActivity.start(activity); activity.finish() },
                 cancelabe = true
         ).show()
         // The purchase guide posts false; the sign-in guide posts true, and the standing guide

@@ -1,55 +1,41 @@
 package com.lormenix.drmuzy.account
 
-import android.app.Activity
-import android.view.View
-import android.widget.EditText
-import androidx.test.platform.app.InstrumentationRegistry
-import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
-import com.lormenix.drmuzy.home.HomeActivity
-import com.lormenix.drmuzy.user.login.LoginActivity
+import com.lormenix.drmuzy.user.login.NeedPhoneAuthActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
-
-/** Shared steps of the account tests. */
-abstract class AccountTest : AppTest() {
-    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    /** My page's profile opens login as a guest. */
-    fun openLogin(home: HomeActivity): LoginActivity {
-        home.click(R.id.nav_home_my_study)
-        home.click(R.id.imageview_home_mypage_profile)
-        return follow(LoginActivity::class.java)
-    }
-
-    fun LoginActivity.submit(email: String, password: String) {
-        type(R.id.edittext_sign_in_email, email)
-        type(R.id.edittext_sign_in_password, password)
-        click(R.id.button_find_email_find)
-    }
-
-    /** Follows the new Home, then ends the screens that CLEAR_TASK drops, as the phone does after the new one shows. */
-    fun followNewHome(vararg dropped: Activity): HomeActivity {
-        val home = follow(HomeActivity::class.java)
-        dropped.forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
-        waitUntil("member info") { home.userRepository.userType.value == "FREE" }
-        return home
-    }
-
-    fun loginAs(email: String, password: String): HomeActivity {
-        val guestHome = startHome()
-        val login = openLogin(guestHome)
-        login.submit(email, password)
-        return followNewHome(guestHome, login)
-    }
-}
 
 class LoginTest : AccountTest() {
     @Test
-    fun logInFromMyPageReachesHomeAsMember() {
-        val home = loginAs("demo@example.com", "demopass1")
+    fun logInShowsFieldErrorsThenReachesHomeAsMember() {
+        val guestHome = startHome()
+        val login = openLogin(guestHome)
+        login.submit("nobody@example.com", "whatever1")
+        waitUntil("email error") { login.error(R.id.layout_sign_in_email) == "가입되지 않은 이메일입니다." }
+        login.submit("demo@example.com", "wrongpass1")
+        waitUntil("password error") { login.error(R.id.layout_sign_in_password) == login.getString(R.string.guide_not_equal_password) }
+
+        login.submit("demo@example.com", "demopass1")
+        val home = followNewHome(guestHome, login)
+        waitMember(home)
         assertEquals("demo@example.com", home.userRepository.username.value)
-        assertEquals(true, home.userComponentManager.userComponent != null)
+        // The dropped guest Home ended its own session only, not the new one.
+        assertNotNull(home.userComponentManager.userComponent)
+    }
+
+    @Test
+    fun memberWithoutPhoneVerifiesOneBeforeHome() {
+        val guestHome = startHome()
+        val login = openLogin(guestHome)
+        login.submit("nophone@example.com", "demopass2")
+        val auth = follow(NeedPhoneAuthActivity::class.java)
+        verifyPhone(auth, R.id.layout_sign_up_phone, R.id.edittext_sign_up_phone, R.id.edittext_sign_up_auth_number, "01098760001")
+        waitUntil("code typed") { auth.enabled(R.id.button_request_auth) }
+        auth.click(R.id.button_request_auth)
+
+        val home = followNewHome(guestHome, login, auth)
+        waitMember(home)
+        assertEquals("01098760001", home.userRepository.userPhone.value)
     }
 }

@@ -1,6 +1,8 @@
 package com.lormenix.drmuzy.music
 
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -8,6 +10,8 @@ import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +23,7 @@ import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.home.musiclist.HomeMusicListContainerFragment
 import com.lormenix.drmuzy.home.musiclist.MusicListFragment
 import com.lormenix.drmuzy.home.PlayListType
+import com.lormenix.drmuzy.learning.popsong.PopsongActivity
 import com.lormenix.drmuzy.musicPlayer.CurrentPlayingMusicListActivity
 import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.searchMusic.SearchMusicActivity
@@ -39,6 +44,7 @@ abstract class MusicAppTest : AppTest() {
     /** Home as demo@example.com; the phone binds the player service a paid Home asks for. */
     fun member(paid: Boolean): HomeActivity {
         backend.setPaid("demo@example.com", paid)
+        backend.setDeviceLimit(99)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
             Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
         LoginActivity.start(startHome())
@@ -66,6 +72,7 @@ abstract class MusicAppTest : AppTest() {
 
     /** Genre POP's page (UPC0001, UPC0002). */
     fun popPage(tab: Fragment): View {
+        waitUntil("genres") { rows(tab.requireView(), R.id.recyclerview_genre_list).isNotEmpty() }
         rows(tab.requireView(), R.id.recyclerview_genre_list)[0].performClick()
         waitUntil("playlist rows") { top(tab).view?.let { rows(it, R.id.recyclerview_musiclist_playlist).size } == 2 }
         return top(tab).requireView()
@@ -83,7 +90,8 @@ class MusicTest : MusicAppTest() {
         val overlay = home.findViewById<View>(R.id.container_home_network_disconnected)
         assertEquals(View.VISIBLE, overlay.visibility)
         cm.setActiveNetworkInfo(online)
-        home.findViewById<View>(R.id.button_home_connect_smart_device_detail).performClick()
+        // The speaker tab holds a button with the same id: take Home's own.
+        home.findViewById<ViewGroup>(R.id.container).children.first { it.id == R.id.button_home_connect_smart_device_detail }.performClick()
         waitUntil("guest") { home.userRepository.userType.value == "NONE" }
         assertEquals(View.GONE, overlay.visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nav_home_smart_device).visibility)
@@ -91,8 +99,9 @@ class MusicTest : MusicAppTest() {
         val pager = home.findViewById<ViewPager>(R.id.pager_container)
         val tab = musicTab(home)
         assertEquals(1, pager.currentItem)
-        val scroll = tab.requireView().findViewById<View>(R.id.scrollview_musiclist_home)
-        scroll.scrollTo(0, 300)
+        val scroll = tab.requireView().findViewById<ViewGroup>(R.id.scrollview_musiclist_home)
+        scroll.addView(View(app), ViewGroup.LayoutParams(-1, 5000)) // the page's content
+        waitUntil("scrolled down") { scroll.scrollTo(0, 300); scroll.scrollY == 300 }
         home.findViewById<View>(R.id.nav_home_music_list).performClick()
         waitUntil("scrolled to top") { scroll.scrollY == 0 }
 
@@ -106,24 +115,24 @@ class MusicTest : MusicAppTest() {
         val home = member(paid = false)
         val tab = musicTab(home)
         val list = tab.requireView()
+        // Book covers have no size until their images load: give the list a phone's height.
+        list.findViewById<View>(R.id.recyclerview_book_list).apply { layoutParams.height = 400; requestLayout() }
         waitUntil("all lists") { listOf(R.id.recyclerview_level_list, R.id.recyclerview_mood_list, R.id.recyclerview_book_list).all { rows(list, it).isNotEmpty() } }
-        val chips = (0..3).map { (top(tab).requireView() as android.view.ViewGroup).getChildAt(it) as TextView }
+        val chips = (0..3).map { (top(tab).requireView() as ViewGroup).getChildAt(it) as TextView }
         val active = chips[0].currentTextColor
         chips[2].performClick()
-        assertEquals(active, chips[2].currentTextColor)
-        assertTrue(chips[0].currentTextColor != active)
+        waitUntil("weather chip active") { chips[2].currentTextColor == active && chips[0].currentTextColor != active }
+
+        rows(list, R.id.recyclerview_book_list)[1].performClick()
+        waitUntil("book rows") { top(tab).view?.let { rows(it, R.id.recyclerview_musiclist_playlist).size } == 2 }
+        assertEquals(listOf("Rain on Tin", "Night Bus Home"), rows(top(tab).requireView(), R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
+        top(tab).requireView().click(R.id.button_topbar_back)
+        waitUntil("back") { top(tab) is MusicListFragment }
 
         val page = popPage(tab)
         assertEquals(listOf("Paper Boats", "Highway Sun"), rows(page, R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
         page.click(R.id.button_topbar_listen_all)
         assertEquals(listOf(app.getString(R.string.guide_use_ticket_popup_title), app.getString(R.string.confirm)), dialogText())
-        (ShadowDialog.getLatestDialog() as Dialog).dismiss()
-        page.click(R.id.button_topbar_back)
-        waitUntil("back") { top(tab) is MusicListFragment }
-
-        rows(list, R.id.recyclerview_book_list)[1].performClick()
-        waitUntil("book rows") { top(tab).view?.let { rows(it, R.id.recyclerview_musiclist_playlist).size } == 2 }
-        assertEquals(listOf("Rain on Tin", "Night Bus Home"), rows(top(tab).requireView(), R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
     }
 
     @Test
@@ -131,10 +140,13 @@ class MusicTest : MusicAppTest() {
         val home = member(paid = true)
         val player = home.musicPlayerViewModel
         val sheet = home.findViewById<View>(R.id.bottomsheet_music_player)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.nav_home_smart_device).visibility)
         popPage(musicTab(home)).click(R.id.button_topbar_listen_all)
         waitUntil("playing") { player.musicPlayerService?.playList?.size == 2 && player.upc.value == "UPC0001" }
         waitUntil("mini player") { sheet.isShown }
         assertEquals("Paper Boats", home.findViewById<TextView>(R.id.textview_home_music_player_expanded_title).text.toString())
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil("notification") { notices.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "Paper Boats" } }
 
         sheet.click(R.id.button_home_music_player_expanded_play_next)
         waitUntil("next") { player.upc.value == "UPC0002" }
@@ -173,7 +185,14 @@ class MusicTest : MusicAppTest() {
         waitUntil("list again from the top") { player.upc.value == "UPC0001" }
         assertEquals(PlayListType.RECENT, player.playListType.value)
         rows(list, R.id.recyclerview_musiclist_playlist)[1].performClick()
-        assertEquals("UPC0002", follow(SongDetailActivity::class.java).songDetailViewModel.upc)
+        val detail = follow(SongDetailActivity::class.java)
+        waitUntil("detail") { detail.songDetailViewModel.isSongDetailContentsLoaded.value == true }
+        detail.findViewById<View>(R.id.textview_song_detail_song_listen_now).performClick()
+        waitUntil("listen now") { player.upc.value == "UPC0002" }
+        detail.findViewById<View>(R.id.button_song_detail_song_add_list).performClick()
+        assertEquals(app.getString(R.string.message_success_add_user_list), ShadowToast.getTextOfLatestToast())
+        home.userRepository.requestMediaUserPlayList()
+        waitUntil("my list on the server") { home.userRepository.userPlayList.value!!.any { it.upc == "UPC0002" } }
     }
 
     @Test
@@ -188,12 +207,15 @@ class MusicTest : MusicAppTest() {
         }
         val history = search.findViewById<RecyclerView>(R.id.recyclerview_searched_music_history)
         query("   ")
-        assertEquals(View.GONE, search.findViewById<View>(R.id.recyclerview_search_music).visibility)
+        assertTrue(rows(search.window.decorView, R.id.recyclerview_search_music).isEmpty() && !search.findViewById<View>(R.id.textview_search_music_no_result).isShown)
         query("paper")
         waitUntil("results") { search.findViewById<TextView>(R.id.textview_search_music_count).text.toString() == "1 songs found for paper" }
         val row = rows(search.window.decorView, R.id.recyclerview_search_music).single()
         val title = row.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track).text as android.text.Spanned
         assertEquals("Paper", title.subSequence(title.getSpanStart(title.getSpans(0, title.length, Any::class.java).single()), 5).toString())
+        row.click(R.id.button_playlist_play_this_music)
+        assertEquals(listOf(app.getString(R.string.guide_use_ticket_popup_title), app.getString(R.string.confirm)), dialogText())
+        (ShadowDialog.getLatestDialog() as Dialog).dismiss()
         query("zzz")
         waitUntil("no result") { search.findViewById<TextView>(R.id.textview_search_music_no_result).isShown }
         assertEquals("No songs found for zzz", search.findViewById<TextView>(R.id.textview_search_music_no_result).text.toString())
@@ -211,13 +233,13 @@ class MusicTest : MusicAppTest() {
         val detail = follow(SongDetailActivity::class.java)
         waitUntil("detail") { detail.songDetailViewModel.isSongDetailContentsLoaded.value == true }
         val texts = visibleTexts(detail.window.decorView)
-        assertTrue(texts.containsAll(listOf("Paper Boats", "The Lanterns")))
+        assertTrue(texts.containsAll(listOf("Paper Boats", "더 랜턴스 (The Lanterns)", "Lv.1 입문 · 팝 · 행복한 · 2016")))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.bg_song_detail_song_listen_now_disable).visibility)
         detail.findViewById<View>(R.id.textview_song_detail_song_listen_now).performClick()
         assertEquals(listOf(app.getString(R.string.guide_use_ticket_popup_title), app.getString(R.string.confirm)), dialogText())
         (ShadowDialog.getLatestDialog() as Dialog).dismiss()
         detail.findViewById<View>(R.id.customview_song_detail_popsong_state).performClick()
-        follow(com.lormenix.drmuzy.learning.popsong.PopsongActivity::class.java)
+        waitUntil("popsong") { shadowOf(app).nextStartedActivity?.component?.className == PopsongActivity::class.java.name }
 
         SongDetailActivity.start(home, "UPC0004")
         val blocked = follow(SongDetailActivity::class.java)

@@ -1,21 +1,54 @@
 package com.lormenix.drmuzy.mypage
 
-import android.view.View
-import android.widget.TextView
-import com.lormenix.drmuzy.AppTest
+import android.app.Dialog
+import android.webkit.CookieManager
+import android.webkit.WebView
 import com.lormenix.drmuzy.R
-import com.lormenix.drmuzy.home.HomeActivity
-import com.lormenix.drmuzy.user.login.LoginActivity
+import com.lormenix.drmuzy.common.CommonWebViewActivity
+import com.lormenix.drmuzy.setting.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-class MyPageTest : AppTest() {
+class MyPageTest : MyPageAppTest() {
+    fun dialogTexts() = visibleTexts((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
+
     @Test
-    fun explore() {
-        val home = startHome()
-        home.findViewById<View>(R.id.nav_home_my_study).performClick()
-        waitUntil("x", 2000) { false }.runCatching {}
-        println("TEXTS " + visibleTexts(home.window.decorView))
+    fun myPageShowsGuestThenPaidMemberWithCountsStudyAndChallenge() {
+        val guestPage = myPageTab(startHome()).requireView()
+        waitUntil("guest page") { "게스트" in visibleTexts(guestPage) }
+        tap(guestPage.find(R.id.imageview_home_mypage_storage_word))
+        assertEquals(listOf("Log in to continue.", "Log in"), dialogTexts())
+
+        newMember(paid = true)
+        call("POST", "/rest/media/script", """{"userScriptId":{"mediaScriptId":${lineIds("UPC0001")[0]}}}""")
+        call("POST", "/rest/lecture/start/UPC0002?id=0&study=NONE")
+        val home = startAsMember(paid = true)
+        val page = myPageTab(home).requireView()
+        val nick = email.substringBefore('@')
+        waitUntil("member page") {
+            visibleTexts(page).containsAll(listOf(nick, "Highway Sun", "1 saved", "No saved words", "페이백 챌린지 1곡째 학습 중이에요!"))
+        }
+
+        tap(page.find(R.id.textview_home_mypage_challenge))
+        val web = follow(CommonWebViewActivity::class.java).findViewById<WebView>(R.id.webview_common_webview)
+        val url = "https://challenge-web.example/my/challenge/intro"
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("dr_access_token=${app.appComponent.tokenDataStore().accessToken}"))
+
+        tap(page.find(R.id.button_home_mypage_edit))
+        follow(SettingActivity::class.java)
+    }
+
+    @Test
+    fun freeMemberGetsThePurchasePopupForSavedLists() {
+        val page = myPageTab(startAsMember(paid = false)).requireView()
+        idle()
+        assertFalse(page.find<android.view.View>(R.id.button_home_mypage_my_list).isEnabled)
+        tap(page.find(R.id.imageview_home_mypage_storage_lyrics))
+        assertEquals(listOf("Become a paid member to learn this song.", "OK"), dialogTexts())
     }
 }

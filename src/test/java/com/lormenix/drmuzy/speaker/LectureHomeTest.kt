@@ -13,6 +13,9 @@ import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.util.PlayerInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -39,21 +42,25 @@ class LectureHomeTest : AppTest() {
         assertEquals(songs.adapter.let { (it as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0].let { m -> (m as com.lormenix.drmuzy.home.lecture.LectureMusic).upc } },
             detail.intent.getStringExtra("com.lormenix.drmuzy.util.Constant.EXTRA_KEY_UPC"))
 
-        list.scrollToPosition(2)
-        waitUntil("banner") { list.findViewHolderForAdapterPosition(2) != null }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.imageview_home_lecture_item_banner).performClick()
+        item(list, 2).findViewById<View>(R.id.imageview_home_lecture_item_banner).performClick()
         val link = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(backend.baseUrl().trimEnd('/') + "/pages/banner/SOLVEIG", link.dataString)
     }
 
-    @Test
-    fun interviewPlaysSeeksAndClosesAtTheEnd() {
-        val home = startHome()
-        rows(home).getChildAt(0).findViewById<View>(R.id.button_show_teacher_interview).performClick()
+    private fun openInterview(): TeacherInterviewActivity {
+        rows(startHome()).getChildAt(0).findViewById<View>(R.id.button_show_teacher_interview).performClick()
         val interview = follow(TeacherInterviewActivity::class.java)
         val web = interview.findViewById<WebView>(R.id.webview_teacher_interview)
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/pages/interview/OLIVANDER"))
+        assertTrue(shadowOf(web).lastAdditionalHttpHeaders["Authorization"]!!.startsWith("Bearer "))
+        return interview
+    }
+
+    @Test
+    fun interviewPlaysSeeksAndClosesAtTheEnd() {
+        val interview = openInterview()
+        val web = interview.findViewById<WebView>(R.id.webview_teacher_interview)
         val page = shadowOf(web).getJavascriptInterface("PlayerInterface") as PlayerInterface
 
         page.onFirstFrame(); page.getDuration("125"); page.onTime("paused_30")
@@ -77,5 +84,19 @@ class LectureHomeTest : AppTest() {
 
         page.onComplete()
         waitUntil("closed") { interview.isFinishing }
+    }
+
+    @Test
+    fun interviewOfflineOffersReload() {
+        val interview = openInterview()
+        val web = interview.findViewById<WebView>(R.id.webview_teacher_interview)
+        shadowOf(interview.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        println("DBG client=${shadowOf(web).webViewClient} net=${interview.getSystemService(ConnectivityManager::class.java).activeNetworkInfo} shown=${ShadowDialog.getShownDialogs()}")
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        popup.findViewById<View>(R.id.button_one_buttons_with_message_message).performClick()
+        assertFalse(popup.isShowing)
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/pages/interview/OLIVANDER"))
     }
 }

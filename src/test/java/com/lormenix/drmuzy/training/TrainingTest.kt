@@ -12,6 +12,7 @@ import com.lormenix.drmuzy.user.login.LoginActivity
 import com.lormenix.drmuzy.util.PlayerInterface
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Opens a song's detail as a guest, or as the demo member (paid or not), and a learning card from there. */
 abstract class TrainingTest : AppTest() {
@@ -19,6 +20,7 @@ abstract class TrainingTest : AppTest() {
         var home: HomeActivity = startHome()
         if (paid != null) {
             backend.setPaid("demo@example.com", paid)
+            backend.setDeviceLimit(99)
             // the phone binds the player service that a paid Home asks for
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
                 Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
@@ -44,4 +46,13 @@ abstract class TrainingTest : AppTest() {
     /** The video page's side: the page reports to the app through PlayerInterface. */
     fun page(activity: Activity, webView: Int): PlayerInterface =
         shadowOf(activity.findViewById<android.webkit.WebView>(webView)).getJavascriptInterface("PlayerInterface") as PlayerInterface
+
+    fun dialogTexts(): List<String> = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    fun clickDialogButton(id: Int) {
+        val d = ShadowDialog.getLatestDialog()
+        check(d.isShowing)
+        d.findViewById<android.view.View>(id).performClick()
+        waitUntil("click") { true }
+    }
 }

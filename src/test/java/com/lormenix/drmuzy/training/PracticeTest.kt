@@ -1,0 +1,70 @@
+package com.lormenix.drmuzy.training
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.learning.practice.PracticeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import kotlin.math.sin
+
+class PracticeTest : TrainingTest() {
+    private lateinit var practice: PracticeActivity
+
+    /** The microphone hears a steady voice for [seconds], then quiet (ten times faster than real time). */
+    private fun voice(seconds: Double) = ShadowAudioRecord.setSourceProvider {
+        var sample = 0L
+        object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size / 320L)
+                for (i in 0 until size / 2) {
+                    val v = if (sample++ < seconds * 16000) (8000 * sin(sample * 0.3)).toInt() else 0
+                    data[offset + 2 * i] = v.toByte(); data[offset + 2 * i + 1] = (v shr 8).toByte()
+                }
+                return size
+            }
+        }
+    }
+
+    private fun shown(id: Int) = practice.findViewById<View>(id).isShown
+    private fun guide() = practice.findViewById<android.widget.TextSwitcher>(R.id.textview_practice_step_guide).let { (it.currentView as TextView).text.toString() }
+
+    /** Waits for the sentence to be played and the record button, then records [seconds] of voice. */
+    private fun record(seconds: Double, afterListening: Boolean) {
+        voice(seconds)
+        if (afterListening) waitUntil("record button", 30_000) { shown(R.id.button_practice_start_record) && practice.findViewById<View>(R.id.button_practice_start_record).isEnabled }
+        practice.findViewById<View>(R.id.button_practice_start_record).performClick()
+    }
+
+    @Test
+    fun paidMemberRecordsEachSentenceAndIsGradedByTheServer() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val detail = songDetail("UPC0003", paid = true)
+        practice = openCard(detail, R.id.customview_song_detail_practice_state, PracticeActivity::class.java)
+        waitUntil("sentences") { practice.practiceViewModel.mediaPracticeInfo.value != null }
+        val sentences = practice.practiceViewModel.mediaPracticeInfo.value!!
+        // first sentence: a short try fails, the next low one may be passed
+        record(0.3, afterListening = true)
+        waitUntil("fail", 30_000) { shown(R.id.button_practice_fail_record) }
+        assertEquals(practice.getString(R.string.guide_practice_progress_try_again), guide())
+        practice.findViewById<View>(R.id.button_practice_fail_record).performClick()
+        record(0.3, afterListening = false)
+        waitUntil("pass", 30_000) { shown(R.id.button_practice_pass_record) }
+        practice.findViewById<View>(R.id.button_practice_pass_record).performClick()
+        // second sentence: a full-length try succeeds and shows the result list
+        record(sentences[1].mediaScriptSpeakAudio.length.toDouble(), afterListening = true)
+        val results = practice.findViewById<RecyclerView>(R.id.recyclerview_practice_result_step)
+        waitUntil("result list", 30_000) { shown(R.id.recyclerview_practice_result_step) && results.childCount > 0 }
+        println("RESULTS " + visibleTexts(results))
+        results.findViewById<View>(R.id.button_practice_result_controller_next_step).performClick()
+        waitUntil("complete popup") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        println("DIALOG " + dialogTexts())
+        clickDialogButton(R.id.button_learning_complete_cancel)
+        assertTrue(practice.isFinishing)
+    }
+}

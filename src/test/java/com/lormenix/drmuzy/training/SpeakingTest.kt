@@ -1,0 +1,40 @@
+package com.lormenix.drmuzy.training
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.learning.practice.PracticeActivity
+import com.lormenix.drmuzy.learning.speaking.SpeakingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SpeakingTest : TrainingTest() {
+    @Test
+    fun paidMemberDrillsEverySentenceSavesProgressAndGoesOnToPractice() {
+        val detail = songDetail("UPC0003", paid = true)
+        val speaking = openCard(detail, R.id.customview_song_detail_speaking_state, SpeakingActivity::class.java)
+        fun text(id: Int) = speaking.findViewById<TextView>(id).text.toString()
+        val chunks = speaking.findViewById<ViewGroup>(R.id.container_speaking_sentence_list)
+        waitUntil("sentences") { speaking.speakingViewModel.mediaSpeaking.value != null }
+        val page = page(speaking, R.id.webview_speaking)
+        page.getDuration("215"); page.onFirstFrame()
+        for (s in speaking.speakingViewModel.mediaSpeaking.value!!.mediaScript) {
+            page.onTime("playing_${s.end + 0.1}")
+            val speak = s.mediaScriptSpeak[0]
+            for ((i, line) in listOf(speak.mediaScriptSpeakAudioForward.last().sentence, speak.mediaScriptSpeakAudioForward.last().sentence, speak.korean).withIndex()) {
+                waitUntil("intro ${i + 1}") { text(R.id.textview_speaking_sentence) == line && speaking.findViewById<View>(R.id.space_intro_area).isShown }
+                speaking.findViewById<View>(R.id.space_intro_area).performClick()
+            }
+            for (audio in speak.mediaScriptSpeakAudioForward + speak.mediaScriptSpeakReverse)
+                waitUntil("chunks of ${audio.sentence}", 30_000) { (0 until chunks.childCount).map { (chunks.getChildAt(it) as TextView).text } == audio.sentenceSplit }
+            waitUntil("sentence completed", 60_000) { speaking.findViewById<View>(R.id.textview_speaking_guide_sentence).isShown }
+            assertEquals(speak.mediaScriptSpeakAudioForward.last().sentence, text(R.id.textview_speaking_guide_sentence))
+            speaking.findViewById<View>(R.id.button_speaking_next_sentence).performClick()
+        }
+        val info = detail.songDetailViewModel.learningRepository.mediaSpeakingInfo
+        waitUntil("progress saved") { info.value!!.all { it.completeSpeak } }
+        clickDialogButton(R.id.button_learning_complete_confirm)
+        follow(PracticeActivity::class.java)
+    }
+}

@@ -1,6 +1,7 @@
 package com.lormenix.drmuzy.account
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -12,12 +13,18 @@ import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Steps the account tests share. */
 abstract class AccountTest : AppTest() {
+    /** Runs what the main thread still has queued: a dropped post would leave the app-wide error LiveData stuck for later tests. */
+    @After
+    fun settle() = shadowOf(Looper.getMainLooper()).idle()
+
     fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()

@@ -30,6 +30,7 @@ class NetworkErrorTest : AccountTest() {
     @Test
     fun aSessionEndedElsewhereClearsTokensAndRestartsAtSplash() {
         val home = startHome()
+        waitUntil("media lists") { home.homeViewModel.mediaRepository.mediaSearchType.value != null }
         val tokens = app.appComponent.tokenDataStore()
         call("POST", "/rest/user/logout", token = tokens.accessToken)
         home.click(R.id.nav_home_my_study)

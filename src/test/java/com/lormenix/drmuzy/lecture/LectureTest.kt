@@ -30,16 +30,25 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Home as demo@example.com (paid or not), then the detail page of UPC0001. */
+private fun call(path: String, body: String? = null) = (URL(AppTest.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
+    if (body != null) { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(body.toByteArray()) }
+    inputStream.reader().readText()
+}
+
+/** Home as a new member (paid or not), signed up at the stand-in, then the detail page of UPC0001. */
 fun AppTest.songDetail(paid: Boolean, upc: String = "UPC0001"): SongDetailActivity {
-    AppTest.backend.setPaid("demo@example.com", paid)
+    val n = (System.nanoTime() / 1000 % 100_000_000).toString().padStart(8, '0')
+    call("/annon/user/sendPhoneAuth?phone=010$n")
+    call("/annon/user/verifyCode?phone=010$n&code=${AppTest.backend.lastSmsCode("010$n")}")
+    call("/annon/user/register", """{"username":"l$n@example.com","password":"memberpass1","nickname":"l$n","phone":"010$n","marketing":false}""")
+    AppTest.backend.setPaid("l$n@example.com", paid)
     // The phone hands the bound player service to Home.
     val player = Robolectric.buildService(MusicPlayerService::class.java).create().get()
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java), player.onBind(null))
     LoginActivity.start(startHome())
     val login = follow(LoginActivity::class.java)
-    login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("demo@example.com")
-    login.findViewById<TextInputEditText>(R.id.edittext_sign_in_password).setText("demopass1")
+    login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("l$n@example.com")
+    login.findViewById<TextInputEditText>(R.id.edittext_sign_in_password).setText("memberpass1")
     login.findViewById<TextView>(R.id.button_find_email_find).performClick()
     val home = follow(HomeActivity::class.java)
     waitUntil("member") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }

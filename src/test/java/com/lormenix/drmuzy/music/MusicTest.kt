@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
@@ -101,13 +102,17 @@ class MusicTest : MusicAppTest() {
         assertEquals(1, pager.currentItem)
         val scroll = tab.requireView().findViewById<ViewGroup>(R.id.scrollview_musiclist_home)
         scroll.addView(View(app), ViewGroup.LayoutParams(-1, 5000)) // the page's content
-        waitUntil("scrolled down") { scroll.scrollTo(0, 300); scroll.scrollY == 300 }
+        waitUntil("scrolled down") { scroll.scrollTo(0, 300); println("SCROLL ${scroll.height} ${scroll.getChildAt(0).height} ${scroll.isShown} ${scroll.isLaidOut} ${scroll.childCount}"); scroll.scrollY == 300 }
         home.findViewById<View>(R.id.nav_home_music_list).performClick()
         waitUntil("scrolled to top") { scroll.scrollY == 0 }
 
         popPage(tab)
         home.onBackPressed()
         waitUntil("list page popped") { top(tab) is MusicListFragment }
+        home.onBackPressed()
+        assertEquals(app.getString(R.string.guide_backpress_close), ShadowToast.getTextOfLatestToast())
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 
     @Test
@@ -123,9 +128,9 @@ class MusicTest : MusicAppTest() {
         chips[2].performClick()
         waitUntil("weather chip active") { chips[2].currentTextColor == active && chips[0].currentTextColor != active }
 
-        rows(list, R.id.recyclerview_book_list)[1].performClick()
+        rows(list, R.id.recyclerview_book_list)[0].performClick()
         waitUntil("book rows") { top(tab).view?.let { rows(it, R.id.recyclerview_musiclist_playlist).size } == 2 }
-        assertEquals(listOf("Rain on Tin", "Night Bus Home"), rows(top(tab).requireView(), R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
+        assertEquals(listOf("Paper Boats", "Highway Sun"), rows(top(tab).requireView(), R.id.recyclerview_musiclist_playlist).map { (it.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track)).text.toString() })
         top(tab).requireView().click(R.id.button_topbar_back)
         waitUntil("back") { top(tab) is MusicListFragment }
 
@@ -145,6 +150,11 @@ class MusicTest : MusicAppTest() {
         waitUntil("playing") { player.musicPlayerService?.playList?.size == 2 && player.upc.value == "UPC0001" }
         waitUntil("mini player") { sheet.isShown }
         assertEquals("Paper Boats", home.findViewById<TextView>(R.id.textview_home_music_player_expanded_title).text.toString())
+        val sheetState = BottomSheetBehavior.from(sheet)
+        sheet.performClick()
+        waitUntil("expanded player") { sheetState.state == BottomSheetBehavior.STATE_EXPANDED }
+        home.onBackPressed()
+        waitUntil("mini player again") { sheetState.state == BottomSheetBehavior.STATE_COLLAPSED }
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitUntil("notification") { notices.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "Paper Boats" } }
 

@@ -1,23 +1,26 @@
 package com.lormenix.drmuzy.speaker
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
+import com.lormenix.drmuzy.home.lecture.LectureListAdapter
 import com.lormenix.drmuzy.home.lecture.TeacherInterviewActivity
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.util.PlayerInterface
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
-import android.net.ConnectivityManager
-import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class LectureHomeTest : AppTest() {
     private fun rows(home: HomeActivity): RecyclerView {
@@ -39,8 +42,7 @@ class LectureHomeTest : AppTest() {
         waitUntil("songs") { songs.childCount > 0 }
         songs.getChildAt(0).performClick()
         val detail = follow(SongDetailActivity::class.java)
-        assertEquals(songs.adapter.let { (it as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0].let { m -> (m as com.lormenix.drmuzy.home.lecture.LectureMusic).upc } },
-            detail.intent.getStringExtra("com.lormenix.drmuzy.util.Constant.EXTRA_KEY_UPC"))
+        assertEquals((songs.adapter as LectureListAdapter).currentList[0].upc, detail.intent.getStringExtra("com.lormenix.drmuzy.util.Constant.EXTRA_KEY_UPC"))
 
         item(list, 2).findViewById<View>(R.id.imageview_home_lecture_item_banner).performClick()
         val link = shadowOf(app).nextStartedActivity
@@ -64,7 +66,7 @@ class LectureHomeTest : AppTest() {
         val page = shadowOf(web).getJavascriptInterface("PlayerInterface") as PlayerInterface
 
         page.onFirstFrame(); page.getDuration("125"); page.onTime("paused_30")
-        waitUntil("position") { interview.findViewById<android.widget.TextView>(R.id.textview_teacher_interview_time).text == "00:30 / 02:05" }
+        waitUntil("position") { interview.findViewById<TextView>(R.id.textview_teacher_interview_time).text == "00:30 / 02:05" }
         assertEquals(125000, interview.findViewById<SeekBar>(R.id.seekbar_teacher_interview).max)
 
         interview.findViewById<View>(R.id.button_teacher_interview_play_controller_play_pause).performClick()
@@ -77,10 +79,11 @@ class LectureHomeTest : AppTest() {
         assertEquals("seek(20.0)", shadowOf(web).lastEvaluatedJavascript)
 
         // a tap shows the controller, which hides itself after 3 s
-        web.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        web.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
-        assertEquals(true, interview.teacherInterviewViewModel.isControllerVisible.value)
-        waitUntil("controller hides", 6000) { interview.teacherInterviewViewModel.isControllerVisible.value == false }
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        web.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val controller = interview.findViewById<View>(R.id.container_teacher_interview_controller)
+        waitUntil("controller shows") { controller.visibility == View.VISIBLE }
+        waitUntil("controller hides", 6000) { controller.visibility == View.INVISIBLE }
 
         page.onComplete()
         waitUntil("closed") { interview.isFinishing }
@@ -91,8 +94,7 @@ class LectureHomeTest : AppTest() {
         val interview = openInterview()
         val web = interview.findViewById<WebView>(R.id.webview_teacher_interview)
         shadowOf(interview.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
-        println("DBG client=${shadowOf(web).webViewClient} net=${interview.getSystemService(ConnectivityManager::class.java).activeNetworkInfo} shown=${ShadowDialog.getShownDialogs()}")
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
         popup.findViewById<View>(R.id.button_one_buttons_with_message_message).performClick()

@@ -11,6 +11,7 @@ import com.lormenix.drmuzy.common.CommonWebViewActivity
 import com.lormenix.drmuzy.custom.CircleDotIndicator
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.home.device.*
+import com.lormenix.drmuzy.repository.SmartDeviceRepository
 import com.lormenix.drmuzy.repository.SpeakerState
 import com.lormenix.drmuzy.user.login.LoginActivity
 import org.junit.After
@@ -67,6 +68,15 @@ class SpeakerTest : AppTest() {
     private fun row(list: RecyclerView, which: (SmartDeviceSettingViewItem) -> Boolean) =
         item(list, (list.adapter as SmartDeviceSettingItemListAdapter).currentList.indexOfFirst(which))
 
+    /** Reloads the speaker info until the server's answer shows [saved]: the app's saves may still be on their way. */
+    private fun reloadUntil(repo: SmartDeviceRepository, saved: () -> Boolean) {
+        repo.nightVolume.value = null
+        repo.requestSpeakerInfo()
+        waitUntil("saved on the server") {
+            repo.nightVolume.value != null && (saved() || run { repo.nightVolume.value = null; repo.requestSpeakerInfo(); false })
+        }
+    }
+
     @Test
     fun speakerTabFollowsTheSpeakerState() {
         val guest = startHome()
@@ -107,11 +117,7 @@ class SpeakerTest : AppTest() {
         switches.forEach { it.second().performClick() }
         assertEquals(before.map { !it }, switches.map { it.first.value })
         assertEquals(before.map { !it }, shownStates())
-        // the server kept them: leaving the tab and coming back reloads them
-        home.findViewById<View>(R.id.nav_home_lecture).performClick()
-        repo.englishGuide.value = null
-        home.findViewById<View>(R.id.nav_home_smart_device).performClick()
-        waitUntil("reloaded") { repo.englishGuide.value != null }
+        reloadUntil(repo) { switches.map { it.first.value } == before.map { !it } }
         assertEquals(before.map { !it }, shownStates())
 
         backend.setSpeaker(demo, false)
@@ -151,11 +157,7 @@ class SpeakerTest : AppTest() {
         editor.findViewById<View>(R.id.button_topbar_back).performClick()
         assertTrue(editor.isFinishing)
         assertEquals(listOf("수"), repo.nightDays.value)
-        repo.nightVolume.value = null
-        repo.requestSpeakerInfo()
-        waitUntil("saved") { repo.nightVolume.value != null }
-        assertEquals(9, repo.nightVolume.value)
-        assertEquals(listOf("수"), repo.nightDays.value)
+        reloadUntil(repo) { repo.nightVolume.value == 9 && repo.nightDays.value == listOf("수") }
     }
 
     @Test

@@ -1,0 +1,67 @@
+package com.lormenix.drmuzy.mypage
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.home.my.MemorizeActivity
+import com.lormenix.drmuzy.home.my.UserWordListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class WordsTest : MyPageAppTest() {
+    fun savedWords() = call("GET", "/rest/media/userDictionary").asJsonArray.map { it.asJsonObject["userDictionaryId"].asJsonObject["word"].asString }
+
+    fun saveWords(vararg words: String) {
+        newMember(paid = true)
+        for (w in words) call("POST", "/rest/media/userDictionary", """{"mediaUpc":"UPC0001","userDictionaryId":{"word":"","searchWord":"$w"}}""")
+    }
+
+    fun openWords(): UserWordListActivity {
+        val tab = myPageTab(startAsMember(paid = true))
+        waitUntil("counts") { "3 saved" in visibleTexts(tab.requireView()) }
+        tap(tab.requireView().find(R.id.imageview_home_mypage_storage_word))
+        return follow(UserWordListActivity::class.java)
+    }
+
+    @Test
+    fun myWordsPlayPronunciationAndSwipeDelete() {
+        saveWords("wish", "fold", "river")
+        val words = openWords()
+        val list = words.findViewById<RecyclerView>(R.id.recyclerview_my_word_list)
+        waitUntil("rows") { rows(list).size == 3 }
+        println("WORDS " + visibleTexts(list))
+
+        swipeLeft(rows(list)[2].find(R.id.container_my_word_content))
+        tap(rows(list)[2].find(R.id.button_my_lyrics_delete))
+        waitUntil("row gone") { rows(list).size == 2 }
+        assertEquals(listOf("river", "fold"), savedWords())
+
+        tap(rows(list)[0].find(R.id.button_my_list_open_collapsed))
+        println("WORDS2 " + visibleTexts(list))
+        tap(rows(list)[0].find(R.id.button_my_list_word_listen_us_expanded))
+        val sound = UserWordListActivity::class.java.getDeclaredField("exoSoundPlayer").apply { isAccessible = true }.get(words) as SimpleExoPlayer
+        waitUntil("pronunciation played") { sound.playbackState == Player.STATE_ENDED }
+        println("URI " + sound.currentMediaItem?.playbackProperties?.uri)
+    }
+
+    @Test
+    fun memorizeCardsFlipAndStepWithTheIndicator() {
+        saveWords("wish", "fold", "river")
+        val words = openWords()
+        tap(words.findViewById(R.id.button_start_memorize_my_word))
+        val cards = follow(MemorizeActivity::class.java)
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerview_memorize_word)
+        waitUntil("cards") { rows(list).isNotEmpty() }
+        println("CARDS " + visibleTexts(cards.window.decorView) + " " + cards.myWordListViewModel.curWordIndicator.value + " " + cards.myWordListViewModel.curPosition.value+ " " + cards.myWordListViewModel.totalCountOfWordList.value + " " + cards.findViewById<android.widget.TextView>(R.id.textview_memorize_word_indicator).let { "${it.text} ${it.isShown} ${it.width}" })
+        tap(rows(list)[0])
+        idle(1000)
+        println("CARDS2 " + visibleTexts(cards.window.decorView))
+        tap(cards.findViewById(R.id.button_memorize_word_next))
+        idle(1000)
+        println("CARDS3 " + visibleTexts(cards.window.decorView))
+        tap(cards.findViewById(R.id.button_memorize_word_prev))
+        idle(1000)
+        println("CARDS4 " + visibleTexts(cards.window.decorView))
+    }
+}

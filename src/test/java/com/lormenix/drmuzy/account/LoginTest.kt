@@ -9,17 +9,18 @@ import org.junit.Test
 class LoginTest : AccountTest() {
     @Test
     fun logInShowsFieldErrorsThenReachesHomeAsMember() {
+        val email = newMember()
         val guestHome = startHome()
         val login = openLogin(guestHome)
         login.submit("nobody@example.com", "whatever1")
         waitUntil("email error") { login.error(R.id.layout_sign_in_email) == "가입되지 않은 이메일입니다." }
-        login.submit("demo@example.com", "wrongpass1")
+        login.submit(email, "wrongpass1")
         waitUntil("password error") { login.error(R.id.layout_sign_in_password) == login.getString(R.string.guide_not_equal_password) }
 
-        login.submit("demo@example.com", "demopass1")
+        login.submit(email, "memberpass1")
         val home = followNewHome(guestHome, login)
         waitMember(home)
-        assertEquals("demo@example.com", home.userRepository.username.value)
+        assertEquals(email, home.userRepository.username.value)
         // The dropped guest Home ended its own session only, not the new one.
         assertNotNull(home.userComponentManager.userComponent)
     }

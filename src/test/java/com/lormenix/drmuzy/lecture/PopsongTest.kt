@@ -32,11 +32,12 @@ class PopsongTest : AppTest() {
         val (web, page) = page(popsong, R.id.webview_popsong)
         waitUntil("page") { shadowOf(web).lastLoadedUrl?.endsWith("/pages/video/UPC0001") == true }
         page.getDuration("184"); page.OnPlaylistReady(); page.onFirstFrame()
-        assertEquals("seek(10.0)", shadowOf(web).lastEvaluatedJavascript)
-        click(popsong, R.id.button_popsong_lyrics_only_eng)
-        assertEquals("We fold our wishes into paper boats", text(lines(popsong)[0]))
-        click(popsong, R.id.button_popsong_lyrics_both_eng_kor)
+        waitUntil("forced start") { shadowOf(web).lastEvaluatedJavascript == "seek(10.0)" }
         assertEquals("and send them down the river slow\n강물 따라 천천히 띄워 보내", text(lines(popsong)[1]))
+        click(popsong, R.id.button_popsong_lyrics_both_eng_kor)
+        assertEquals("We fold our wishes into paper boats", text(lines(popsong)[0]))
+        click(popsong, R.id.button_popsong_lyrics_only_eng)
+        assertEquals("우리는 소원을 종이배로 접어", text(lines(popsong)[0]))
         page.onPlay(); page.onTime("playing_20")
         waitUntil("focus on line 3") { popsong.findViewById<SeekBar>(R.id.seekbar_popsong).progress == 20000 }
         assertTrue(lines(popsong)[2].findViewById<View>(R.id.textview_lecture_popsong_lyrics_desc).isShown)

@@ -7,12 +7,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -21,9 +21,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
+import com.lormenix.drmuzy.home.PlayListType
 import com.lormenix.drmuzy.home.musiclist.HomeMusicListContainerFragment
 import com.lormenix.drmuzy.home.musiclist.MusicListFragment
-import com.lormenix.drmuzy.home.PlayListType
 import com.lormenix.drmuzy.learning.popsong.PopsongActivity
 import com.lormenix.drmuzy.musicPlayer.CurrentPlayingMusicListActivity
 import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
@@ -102,9 +102,12 @@ class MusicTest : MusicAppTest() {
         assertEquals(1, pager.currentItem)
         val scroll = tab.requireView().findViewById<ViewGroup>(R.id.scrollview_musiclist_home)
         scroll.addView(View(app), ViewGroup.LayoutParams(-1, 5000)) // the page's content
-        waitUntil("scrolled down") { scroll.scrollTo(0, 300); println("SCROLL ${scroll.height} ${scroll.getChildAt(0).height} ${scroll.isShown} ${scroll.isLaidOut} ${scroll.childCount}"); scroll.scrollY == 300 }
+        val size = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+        scroll.measure(size, size); scroll.layout(0, 0, 400, 400) // the stand-in layout leaves it unsized
+        scroll.scrollTo(0, 300)
+        assertEquals(300, scroll.scrollY)
         home.findViewById<View>(R.id.nav_home_music_list).performClick()
-        waitUntil("scrolled to top") { scroll.scrollY == 0 }
+        waitUntil("scrolled to top") { scroll.computeScroll(); scroll.scrollY == 0 } // as each drawn frame does
 
         popPage(tab)
         home.onBackPressed()

@@ -1,5 +1,6 @@
 package com.lormenix.drmuzy.mypage
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -52,16 +53,13 @@ class WordsTest : MyPageAppTest() {
         tap(words.findViewById(R.id.button_start_memorize_my_word))
         val cards = follow(MemorizeActivity::class.java)
         val list = cards.findViewById<RecyclerView>(R.id.recyclerview_memorize_word)
-        waitUntil("cards") { rows(list).isNotEmpty() }
-        println("CARDS " + visibleTexts(cards.window.decorView) + " " + cards.myWordListViewModel.curWordIndicator.value + " " + cards.myWordListViewModel.curPosition.value+ " " + cards.myWordListViewModel.totalCountOfWordList.value + " " + cards.findViewById<android.widget.TextView>(R.id.textview_memorize_word_indicator).let { "${it.text} ${it.isShown} ${it.width}" })
+        val indicator = cards.findViewById<TextView>(R.id.textview_memorize_word_indicator)
+        waitUntil("first card") { indicator.text == "1/3" && visibleTexts(list).take(1) == listOf("river") }
         tap(rows(list)[0])
-        idle(1000)
-        println("CARDS2 " + visibleTexts(cards.window.decorView))
+        waitUntil("card flipped") { visibleTexts(list).take(2) == listOf("1. 강", "and send them down the river slow") }
         tap(cards.findViewById(R.id.button_memorize_word_next))
-        idle(1000)
-        println("CARDS3 " + visibleTexts(cards.window.decorView))
+        waitUntil("second card") { indicator.text == "2/3" && visibleTexts(list).take(1) == listOf("fold") }
         tap(cards.findViewById(R.id.button_memorize_word_prev))
-        idle(1000)
-        println("CARDS4 " + visibleTexts(cards.window.decorView))
+        waitUntil("back to the first, still flipped") { indicator.text == "1/3" && visibleTexts(list).take(1) == listOf("1. 강") }
     }
 }

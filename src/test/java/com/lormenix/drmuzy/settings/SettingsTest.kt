@@ -161,11 +161,14 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun changePasswordShowsWrongCurrentPasswordThenChangesIt() {
+    fun changePasswordChecksTheRuleAndTheCurrentPasswordThenChangesIt() {
         val (email, _) = newMember()
         clickRow(openSettings(logIn(email, "memberpass1")), "Change password")
         val screen = follow(UpdateUserPasswordActivity::class.java)
         type(screen, R.id.edittext_sign_up_phone, "wrongpass1")
+        type(screen, R.id.edittext_sign_in_password, "short")
+        waitUntil("rule") { screen.findViewById<TextInputLayout>(R.id.layout_sign_in_password).error == app.getString(R.string.guide_request_satisfy_password_rule) }
+        assertFalse(screen.findViewById<View>(R.id.button_request_update).isEnabled)
         type(screen, R.id.edittext_sign_in_password, "newpass123")
         click(screen, R.id.button_request_update)
         waitUntil("error") { screen.findViewById<TextInputLayout>(R.id.layout_sign_up_phone).error == "입력하신 현재 비밀번호가 일치하지 않습니다." }

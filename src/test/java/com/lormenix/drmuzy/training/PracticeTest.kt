@@ -1,8 +1,9 @@
 package com.lormenix.drmuzy.training
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.media.AudioRecord
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.learning.practice.PracticeActivity
@@ -11,15 +12,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import kotlin.math.sin
 
 class PracticeTest : TrainingTest() {
     private lateinit var practice: PracticeActivity
 
     /** The microphone hears a steady voice for [seconds], then quiet (ten times faster than real time). */
-    private fun voice(seconds: Double) = ShadowAudioRecord.setSourceProvider {
+    private fun voice(seconds: Double) {
+        var record: AudioRecord? = null
         var sample = 0L
-        object : ShadowAudioRecord.AudioRecordSource {
+        ShadowAudioRecord.setSourceProvider { r ->
+            if (r !== record) { record = r; sample = 0 }
+            object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
                 Thread.sleep(size / 320L)
                 for (i in 0 until size / 2) {
@@ -29,10 +35,10 @@ class PracticeTest : TrainingTest() {
                 return size
             }
         }
+        }
     }
 
     private fun shown(id: Int) = practice.findViewById<View>(id).isShown
-    private fun guide() = practice.findViewById<android.widget.TextSwitcher>(R.id.textview_practice_step_guide).let { (it.currentView as TextView).text.toString() }
 
     /** Waits for the sentence to be played and the record button, then records [seconds] of voice. */
     private fun record(seconds: Double, afterListening: Boolean) {
@@ -51,7 +57,7 @@ class PracticeTest : TrainingTest() {
         // first sentence: a short try fails, the next low one may be passed
         record(0.3, afterListening = true)
         waitUntil("fail", 30_000) { shown(R.id.button_practice_fail_record) }
-        assertEquals(practice.getString(R.string.guide_practice_progress_try_again), guide())
+        assertTrue(practice.practiceViewModel.recordingResult!!.accuracy < 75)
         practice.findViewById<View>(R.id.button_practice_fail_record).performClick()
         record(0.3, afterListening = false)
         waitUntil("pass", 30_000) { shown(R.id.button_practice_pass_record) }
@@ -60,11 +66,37 @@ class PracticeTest : TrainingTest() {
         record(sentences[1].mediaScriptSpeakAudio.length.toDouble(), afterListening = true)
         val results = practice.findViewById<RecyclerView>(R.id.recyclerview_practice_result_step)
         waitUntil("result list", 30_000) { shown(R.id.recyclerview_practice_result_step) && results.childCount > 0 }
-        println("RESULTS " + visibleTexts(results))
+        val graded = practice.practiceViewModel.recordingResult!!
+        assertTrue(graded.accuracy >= 75)
+        assertTrue(visibleTexts(results).containsAll(listOf(graded.sentenceEnglish, graded.sentenceKorean, graded.accuracy.toString())))
         results.findViewById<View>(R.id.button_practice_result_controller_next_step).performClick()
-        waitUntil("complete popup") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        println("DIALOG " + dialogTexts())
+        waitUntil("complete popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialogTexts().containsAll(sentences.map { it.mediaScriptSpeakAudio.sentence }))
         clickDialogButton(R.id.button_learning_complete_cancel)
+        assertTrue(practice.isFinishing)
+        // coming back shows the progress list with the server's best grades
+        practice = openCard(detail, R.id.customview_song_detail_practice_state, PracticeActivity::class.java)
+        val progress = practice.findViewById<RecyclerView>(R.id.recyclerview_practice_progress)
+        waitUntil("progress list") { progress.childCount == sentences.size + 2 }
+        assertTrue(visibleTexts(progress).containsAll(sentences.map { it.korean } + graded.accuracy.toString()))
+    }
+
+    @Test
+    fun freeMemberGetsThePurchasePopupAfterTheFirstRecording() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        practice = openCard(songDetail("UPC0003", paid = false), R.id.customview_song_detail_practice_state, PracticeActivity::class.java)
+        record(3.0, afterListening = true)
+        waitUntil("purchase popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialogTexts().contains(practice.getString(R.string.guide_use_ticket_popup_title)))
+        assertEquals(null, practice.practiceViewModel.recordingResult)
+    }
+
+    @Test
+    fun recordingPermissionDeniedClosesPractice() {
+        practice = openCard(songDetail("UPC0003"), R.id.customview_song_detail_practice_state, PracticeActivity::class.java)
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(practice).lastRequestedPermission.requestedPermissions.single())
+        practice.onRequestPermissionsResult(PracticeActivity.REQUEST_RECORD_AUDIO_PERMISSION, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("오디오 녹음 권한을 허용해주세요.", ShadowToast.getTextOfLatestToast())
         assertTrue(practice.isFinishing)
     }
 }

@@ -22,14 +22,15 @@ class SpeakingTest : TrainingTest() {
         for (s in speaking.speakingViewModel.mediaSpeaking.value!!.mediaScript) {
             page.onTime("playing_${s.end + 0.1}")
             val speak = s.mediaScriptSpeak[0]
-            for ((i, line) in listOf(speak.mediaScriptSpeakAudioForward.last().sentence, speak.mediaScriptSpeakAudioForward.last().sentence, speak.korean).withIndex()) {
-                waitUntil("intro ${i + 1}") { text(R.id.textview_speaking_sentence) == line && speaking.findViewById<View>(R.id.space_intro_area).isShown }
-                speaking.findViewById<View>(R.id.space_intro_area).performClick()
+            val fwd = speak.mediaScriptSpeakAudioForward.last().sentence
+            for ((guide, line) in listOf(R.string.speaking_sentence_intro_1_1 to fwd, R.string.speaking_sentence_intro_2_1 to fwd, R.string.speaking_sentence_intro_3_1 to speak.korean)) {
+                waitUntil("intro") { text(R.id.textview_speaking_sentence_guide_1) == speaking.getString(guide) && text(R.id.textview_speaking_sentence) == line }
+                speaking.findViewById<View>(R.id.space_intro_area).performClick() // a tap skips the intro's wait
             }
             for (audio in speak.mediaScriptSpeakAudioForward + speak.mediaScriptSpeakReverse)
                 waitUntil("chunks of ${audio.sentence}", 30_000) { (0 until chunks.childCount).map { (chunks.getChildAt(it) as TextView).text } == audio.sentenceSplit }
             waitUntil("sentence completed", 60_000) { speaking.findViewById<View>(R.id.textview_speaking_guide_sentence).isShown }
-            assertEquals(speak.mediaScriptSpeakAudioForward.last().sentence, text(R.id.textview_speaking_guide_sentence))
+            assertEquals(fwd, text(R.id.textview_speaking_guide_sentence))
             speaking.findViewById<View>(R.id.button_speaking_next_sentence).performClick()
         }
         val info = detail.songDetailViewModel.learningRepository.mediaSpeakingInfo

@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.lormenix.drmuzy.R
+import com.lormenix.drmuzy.home.GoToScrollTopListener
 import com.lormenix.drmuzy.util.app
 
 /**
  * Music list tab. Holds MusicListFragment in container_home_musiclist; playlist pages are added on
  * this child manager's back stack, which HomeActivity's Back pops. The page on top records its
- * status bar color here, and the tab puts it back whenever it becomes visible again.
+ * status bar color here, and the tab puts it back whenever it becomes visible again. A re-tap of
+ * the tab goes to the page on top.
  */
-class HomeMusicListContainerFragment : Fragment() {
+class HomeMusicListContainerFragment : Fragment(), GoToScrollTopListener {
     companion object {
         private var statusBarColor: Int? = null
         private var isLightStatusBar = true
@@ -26,6 +28,10 @@ class HomeMusicListContainerFragment : Fragment() {
         fun setLightStatusBar(isLight: Boolean) {
             isLightStatusBar = isLight
         }
+    }
+
+    override fun onGoToScrollTop() {
+        (childFragmentManager.fragments.lastOrNull() as? GoToScrollTopListener)?.onGoToScrollTop()
     }
 
     override fun onCreateView(

@@ -10,7 +10,9 @@ class MemorizeViewModel @Inject constructor(userRepository: UserRepository) {
     val myWordList = MediatorLiveData<List<MemorizeWrod>>()
     // 1-based position of the word currently shown
     val curPosition = MutableLiveData<Int>(1)
-    val totalCountOfWordList = MutableLiveData<Int>()
+    // Follows the repository list by itself, so the indicator has its total as soon as the binding
+    // observes it.
+    val totalCountOfWordList = MediatorLiveData<Int>().apply { addSource(userRepository.userWordList) { value = it.count() } }
     val curWordIndicator = MediatorLiveData<String>()
 
     init {
@@ -28,10 +30,6 @@ class MemorizeViewModel @Inject constructor(userRepository: UserRepository) {
         }
 
         myWordList.addSource(userRepository.userWordList){
-            // The total is set before the list, so the indicator can show it as soon as the words
-            // arrive.
-            totalCountOfWordList.value = it.count()
-
             myWordList.value = it.map{
                 MemorizeWrod(
                     word = it.userDictionaryId.word,

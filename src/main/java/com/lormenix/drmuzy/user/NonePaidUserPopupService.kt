@@ -5,6 +5,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.PopupService
 import com.lormenix.drmuzy.common.TelemarketingApiService
 import com.lormenix.drmuzy.inject.UserScope
+import com.lormenix.drmuzy.learning.BaseLearningActivity
 import com.lormenix.drmuzy.song.BlockingActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
 import com.lormenix.drmuzy.util.TrackingService
@@ -49,13 +50,17 @@ class NonePaidUserPopupService @Inject constructor(
     }
 
     /**
-     * The confirm button opens the consult request form and finishes the activity.
+     * The confirm button finishes the activity; on a learning screen, whose session the form
+     * needs, it opens the consult request form first.
      */
     fun showPurchaseGuidePopup(activity: FragmentActivity, contentMessage: String?, buttonMessage: String?, onCancelListener: (() -> Unit)? = null){
         PopupService.createBottomOneButtonsWithMessageDialog(activity,
                 activity.getString(R.string.guide_use_ticket_popup_title),
                 activity.getString(R.string.confirm),
-                onButtonClicklistener = { BlockingActivity.start(activity); activity.finish() },
+                onButtonClicklistener = {
+                    if (activity is BaseLearningActivity) BlockingActivity.start(activity)
+                    activity.finish()
+                },
                 cancelabe = true
         ).show()
         // The purchase guide posts false; the sign-in guide posts true, and the standing guide

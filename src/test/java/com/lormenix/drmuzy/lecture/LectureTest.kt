@@ -36,7 +36,7 @@ private fun call(path: String, body: String? = null) = (URL(AppTest.backend.base
 }
 
 /** Home as a new member (paid or not), signed up at the stand-in, then the detail page of UPC0001. */
-fun AppTest.songDetail(paid: Boolean, upc: String = "UPC0001"): SongDetailActivity {
+fun AppTest.songDetail(paid: Boolean): SongDetailActivity {
     val n = (System.nanoTime() / 1000 % 100_000_000).toString().padStart(8, '0')
     call("/annon/user/sendPhoneAuth?phone=010$n")
     call("/annon/user/verifyCode?phone=010$n&code=${AppTest.backend.lastSmsCode("010$n")}")
@@ -52,7 +52,7 @@ fun AppTest.songDetail(paid: Boolean, upc: String = "UPC0001"): SongDetailActivi
     login.findViewById<TextView>(R.id.button_find_email_find).performClick()
     val home = follow(HomeActivity::class.java)
     waitUntil("member") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
-    SongDetailActivity.start(home, upc)
+    SongDetailActivity.start(home, "UPC0001")
     val detail = follow(SongDetailActivity::class.java)
     waitUntil("detail") { detail.songDetailViewModel.learningRepository.mediaInfo.value != null }
     return detail

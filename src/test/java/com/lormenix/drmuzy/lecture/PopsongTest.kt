@@ -46,7 +46,7 @@ class PopsongTest : AppTest() {
         lines(popsong)[3].findViewById<View>(R.id.checkbox_lecture_popsong_lyrics_like).performClick()
         waitUntil("line saved") { server(popsong, "/rest/media/userScript").contains("so keep a light on by the window") }
         page.onComplete()
-        waitUntil("progress saved") { JsonParser.parseString(server(popsong, "/rest/media/detail/UPC0001")).asJsonObject["result"].asJsonObject["completed"].asBoolean }
+        waitUntil("progress saved") { JsonParser.parseString(server(popsong, "/rest/media/detail/UPC0001")).asJsonObject["result"].asJsonObject["userMedia"].asJsonObject["completed"].asBoolean }
         clickDialogButton(R.id.button_learning_complete_confirm)
         follow(ListeningActivity::class.java)
     }

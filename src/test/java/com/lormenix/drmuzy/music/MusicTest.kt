@@ -101,7 +101,7 @@ class MusicTest : MusicAppTest() {
         val tab = musicTab(home)
         assertEquals(1, pager.currentItem)
         val scroll = tab.requireView().findViewById<ViewGroup>(R.id.scrollview_musiclist_home)
-        scroll.addView(View(app), ViewGroup.LayoutParams(-1, 5000)) // the page's content
+        scroll.addView(View(app).apply { minimumHeight = 5000 }) // the page's content
         val size = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
         scroll.measure(size, size); scroll.layout(0, 0, 400, 400) // the stand-in layout leaves it unsized
         scroll.scrollTo(0, 300)

@@ -69,6 +69,11 @@ abstract class MyPageAppTest : AppTest() {
         idle()
     }
 
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        idle()
+    }
+
     /** A finger drags [v] 120 px to the left (a row's swipe that shows its delete button). */
     fun swipeLeft(v: View) {
         val t = SystemClock.uptimeMillis()
@@ -99,9 +104,8 @@ abstract class MyPageAppTest : AppTest() {
         val guestHome = startHome()
         tap(myPageTab(guestHome).requireView().find(R.id.imageview_home_mypage_profile))
         val login = follow(LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.edittext_sign_in_email).setText(email)
-        login.findViewById<EditText>(R.id.edittext_sign_in_password).setText(PASSWORD)
-        idle()
+        type(login.findViewById(R.id.edittext_sign_in_email), email)
+        type(login.findViewById(R.id.edittext_sign_in_password), PASSWORD)
         tap(login.findViewById(R.id.button_find_email_find))
         val home = follow(HomeActivity::class.java)
         waitUntil("member info") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.CommonWebViewActivity
 import com.lormenix.drmuzy.setting.SettingActivity
+import com.lormenix.drmuzy.song.SongDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,8 @@ class MyPageTest : MyPageAppTest() {
             visibleTexts(page).containsAll(listOf(nick, "Highway Sun", "1 saved", "No saved words", "페이백 챌린지 1곡째 학습 중이에요!"))
         }
 
+        tap(rows(page.find(R.id.recyclerview_home_mypage_recent_study))[0])
+        assertEquals("UPC0002", follow(SongDetailActivity::class.java).intent.getStringExtra("com.lormenix.drmuzy.util.Constant.EXTRA_KEY_UPC"))
         tap(page.find(R.id.textview_home_mypage_challenge))
         val web = follow(CommonWebViewActivity::class.java).findViewById<WebView>(R.id.webview_common_webview)
         val url = "https://challenge-web.example/my/challenge/intro"

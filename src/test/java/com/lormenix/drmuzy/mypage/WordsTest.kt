@@ -30,8 +30,7 @@ class WordsTest : MyPageAppTest() {
         saveWords("wish", "fold", "river")
         val words = openWords()
         val list = words.findViewById<RecyclerView>(R.id.recyclerview_my_word_list)
-        waitUntil("rows") { rows(list).size == 3 }
-        println("WORDS " + visibleTexts(list))
+        waitUntil("rows") { visibleTexts(list) == listOf("river", "fold", "wish") }
 
         swipeLeft(rows(list)[2].find(R.id.container_my_word_content))
         tap(rows(list)[2].find(R.id.button_my_lyrics_delete))
@@ -39,11 +38,11 @@ class WordsTest : MyPageAppTest() {
         assertEquals(listOf("river", "fold"), savedWords())
 
         tap(rows(list)[0].find(R.id.button_my_list_open_collapsed))
-        println("WORDS2 " + visibleTexts(list))
+        assertEquals("1. 강\nand send them down the river slow", rows(list)[0].find<TextView>(R.id.textview_my_lyrics_meaning_expanded).text.toString())
         tap(rows(list)[0].find(R.id.button_my_list_word_listen_us_expanded))
         val sound = UserWordListActivity::class.java.getDeclaredField("exoSoundPlayer").apply { isAccessible = true }.get(words) as SimpleExoPlayer
         waitUntil("pronunciation played") { sound.playbackState == Player.STATE_ENDED }
-        println("URI " + sound.currentMediaItem?.playbackProperties?.uri)
+        assertEquals("${backend.baseUrl()}/files/audio/word-river-us.wav?d=1.2", sound.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test

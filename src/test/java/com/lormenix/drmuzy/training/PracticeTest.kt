@@ -26,15 +26,15 @@ class PracticeTest : TrainingTest() {
         ShadowAudioRecord.setSourceProvider { r ->
             if (r !== record) { record = r; sample = 0 }
             object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(size / 320L)
-                for (i in 0 until size / 2) {
-                    val v = if (sample++ < seconds * 16000) (8000 * sin(sample * 0.3)).toInt() else 0
-                    data[offset + 2 * i] = v.toByte(); data[offset + 2 * i + 1] = (v shr 8).toByte()
+                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                    Thread.sleep(size / 320L)
+                    for (i in 0 until size / 2) {
+                        val v = if (sample++ < seconds * 16000) (8000 * sin(sample * 0.3)).toInt() else 0
+                        data[offset + 2 * i] = v.toByte(); data[offset + 2 * i + 1] = (v shr 8).toByte()
+                    }
+                    return size
                 }
-                return size
             }
-        }
         }
     }
 
@@ -68,7 +68,7 @@ class PracticeTest : TrainingTest() {
         waitUntil("result list", 30_000) { shown(R.id.recyclerview_practice_result_step) && results.childCount > 0 }
         val graded = practice.practiceViewModel.recordingResult!!
         assertTrue(graded.accuracy >= 75)
-        assertTrue(visibleTexts(results).containsAll(listOf(graded.sentenceEnglish, graded.sentenceKorean, graded.accuracy.toString())))
+        waitUntil("graded result") { visibleTexts(results).containsAll(listOf(graded.sentenceEnglish, graded.sentenceKorean, graded.accuracy.toString())) }
         results.findViewById<View>(R.id.button_practice_result_controller_next_step).performClick()
         waitUntil("complete popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(dialogTexts().containsAll(sentences.map { it.mediaScriptSpeakAudio.sentence }))
@@ -78,7 +78,7 @@ class PracticeTest : TrainingTest() {
         practice = openCard(detail, R.id.customview_song_detail_practice_state, PracticeActivity::class.java)
         val progress = practice.findViewById<RecyclerView>(R.id.recyclerview_practice_progress)
         waitUntil("progress list") { progress.childCount == sentences.size + 2 }
-        assertTrue(visibleTexts(progress).containsAll(sentences.map { it.korean } + graded.accuracy.toString()))
+        waitUntil("best grades") { visibleTexts(progress).containsAll(sentences.map { it.korean } + graded.accuracy.toString()) }
     }
 
     @Test

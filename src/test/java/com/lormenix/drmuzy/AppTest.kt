@@ -1,6 +1,7 @@
 package com.lormenix.drmuzy
 
 import android.app.Activity
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,9 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.lormenix.drmuzy.app.App
 import com.lormenix.drmuzy.home.HomeActivity
+import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.splash.SplashActivity
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +45,14 @@ abstract class AppTest {
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** The phone binds the player service that a paid user's Home asks for; each test may log in on a new device. */
+    @Before
+    fun bindPlayerService() {
+        backend.setDeviceLimit(99)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
+            Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
+    }
 
     /** Runs the main thread (and its clock) until [done] holds, while background work goes on. */
     fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {

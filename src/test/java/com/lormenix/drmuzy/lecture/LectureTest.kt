@@ -1,7 +1,6 @@
 package com.lormenix.drmuzy.lecture
 
 import android.app.Activity
-import android.content.ComponentName
 import android.media.AudioManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,7 +15,6 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.learning.lecture.LectureActivity
 import com.lormenix.drmuzy.learning.popsong.PopsongActivity
-import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
@@ -26,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,9 +39,6 @@ fun AppTest.songDetail(paid: Boolean): SongDetailActivity {
     call("/annon/user/verifyCode?phone=010$n&code=${AppTest.backend.lastSmsCode("010$n")}")
     call("/annon/user/register", """{"username":"l$n@example.com","password":"memberpass1","nickname":"l$n","phone":"010$n","marketing":false}""")
     AppTest.backend.setPaid("l$n@example.com", paid)
-    // The phone hands the bound player service to Home.
-    val player = Robolectric.buildService(MusicPlayerService::class.java).create().get()
-    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java), player.onBind(null))
     LoginActivity.start(startHome())
     val login = follow(LoginActivity::class.java)
     login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("l$n@example.com")

@@ -3,7 +3,6 @@ package com.lormenix.drmuzy.music
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -26,7 +25,6 @@ import com.lormenix.drmuzy.home.musiclist.HomeMusicListContainerFragment
 import com.lormenix.drmuzy.home.musiclist.MusicListFragment
 import com.lormenix.drmuzy.learning.popsong.PopsongActivity
 import com.lormenix.drmuzy.musicPlayer.CurrentPlayingMusicListActivity
-import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.searchMusic.SearchMusicActivity
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
@@ -45,9 +43,6 @@ abstract class MusicAppTest : AppTest() {
     /** Home as demo@example.com; the phone binds the player service a paid Home asks for. */
     fun member(paid: Boolean): HomeActivity {
         backend.setPaid("demo@example.com", paid)
-        backend.setDeviceLimit(99)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
-            Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
         LoginActivity.start(startHome())
         val login = follow(LoginActivity::class.java)
         login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("demo@example.com")

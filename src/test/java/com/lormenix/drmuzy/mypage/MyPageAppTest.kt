@@ -1,6 +1,5 @@
 package com.lormenix.drmuzy.mypage
 
-import android.content.ComponentName
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,12 +12,9 @@ import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.home.my.HomeMyPageContainerFragment
-import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.user.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -97,10 +93,7 @@ abstract class MyPageAppTest : AppTest() {
 
     /** From my page as a guest, through the app's login screen, to Home as the member (the phone binds the player service). */
     fun startAsMember(paid: Boolean): HomeActivity {
-        backend.setDeviceLimit(1000)
         if (!::email.isInitialized) newMember(paid)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
-            Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
         val guestHome = startHome()
         tap(myPageTab(guestHome).requireView().find(R.id.imageview_home_mypage_profile))
         val login = follow(LoginActivity::class.java)

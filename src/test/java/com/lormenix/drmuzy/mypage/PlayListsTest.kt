@@ -23,8 +23,7 @@ class PlayListsTest : MyPageAppTest() {
         tap(tab.requireView().find(R.id.button_home_mypage_recently_listen))
         val page = (top(tab) as RecentPlayListFragment).requireView()
         val list = page.find<RecyclerView>(R.id.recyclerview_musiclist_playlist)
-        waitUntil("recent rows") { rows(list).size == 2 }
-        println("RECENT " + visibleTexts(page))
+        waitUntil("recent rows") { visibleTexts(list) == listOf("Rain on Tin", "노스바운드 (Northbound)", "Paper Boats", "더 랜턴스 (The Lanterns)") }
         tap(rows(list)[1].find(R.id.button_playlist_play_this_music))
         val player = home.musicPlayerViewModel
         assertEquals(PlayListType.RECENT, player.playListType.value)
@@ -46,7 +45,6 @@ class PlayListsTest : MyPageAppTest() {
         val page = (top(tab) as UserPlayListFragment).requireView()
         val list = page.find<RecyclerView>(R.id.recyclerview_musiclist_playlist)
         waitUntil("my list rows") { rows(list).size == 2 }
-        println("MYLIST " + visibleTexts(page))
 
         tap(rows(list)[1].find(R.id.button_playlist_play_this_music))
         val player = home.musicPlayerViewModel

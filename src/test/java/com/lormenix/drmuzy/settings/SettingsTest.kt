@@ -1,7 +1,6 @@
 package com.lormenix.drmuzy.settings
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +16,6 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.common.CommonWebViewActivity
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.home.my.EditProfileActivity
-import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.push.AppFirebaseMessagingService
 import com.lormenix.drmuzy.setting.SettingActivity
 import com.lormenix.drmuzy.setting.UpdateUserPasswordActivity
@@ -237,8 +235,6 @@ class SettingsTest : AppTest() {
     fun paidMembersLeaveRowOffersTheServiceCenterChat() {
         val (email, _) = newMember()
         backend.setPaid(email, true)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
-            Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
         val settings = openSettings(logIn(email, "memberpass1"))
         val last = ChannelIO.getLastOpened()
         clickRow(settings, "Leave")

@@ -15,7 +15,6 @@ import com.lormenix.drmuzy.repository.SmartDeviceRepository
 import com.lormenix.drmuzy.repository.SpeakerState
 import com.lormenix.drmuzy.user.login.LoginActivity
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -30,9 +29,6 @@ fun AppTest.item(list: RecyclerView, at: Int): View {
 
 class SpeakerTest : AppTest() {
     private val demo = "demo@example.com"
-
-    @Before
-    fun roomForDevices() = backend.setDeviceLimit(99)
 
     @After
     fun giveSpeakerBack() = backend.setSpeaker(demo, true)

@@ -1,16 +1,13 @@
 package com.lormenix.drmuzy.training
 
 import android.app.Activity
-import android.content.ComponentName
 import android.widget.EditText
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
-import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
 import com.lormenix.drmuzy.util.PlayerInterface
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -20,10 +17,6 @@ abstract class TrainingTest : AppTest() {
         var home: HomeActivity = startHome()
         if (paid != null) {
             backend.setPaid("demo@example.com", paid)
-            backend.setDeviceLimit(99)
-            // the phone binds the player service that a paid Home asks for
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
-                Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
             LoginActivity.start(home)
             val login = follow(LoginActivity::class.java)
             login.findViewById<EditText>(R.id.edittext_sign_in_email).setText("demo@example.com")

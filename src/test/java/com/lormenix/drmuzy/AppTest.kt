@@ -11,6 +11,7 @@ import com.lormenix.drmuzy.app.App
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.splash.SplashActivity
+import com.lormenix.drmuzy.user.login.LoginActivity
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -80,6 +81,17 @@ abstract class AppTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val home = follow(HomeActivity::class.java)
         waitUntil("user info") { home.userRepository.userType.value != null }
+        return home
+    }
+
+    /** Logs in on the login screen that the app has just opened; returns the member's Home once its info has loaded. */
+    fun logInOnLoginScreen(email: String, password: String): HomeActivity {
+        val login = follow(LoginActivity::class.java)
+        login.findViewById<TextView>(R.id.edittext_sign_in_email).text = email
+        login.findViewById<TextView>(R.id.edittext_sign_in_password).text = password
+        login.findViewById<View>(R.id.button_find_email_find).performClick()
+        val home = follow(HomeActivity::class.java)
+        waitUntil("member info") { home.userRepository.userType.value.let { it != null && it != "NONE" } }
         return home
     }
 

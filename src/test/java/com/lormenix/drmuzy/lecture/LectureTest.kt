@@ -9,10 +9,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputEditText
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
-import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.learning.lecture.LectureActivity
 import com.lormenix.drmuzy.learning.popsong.PopsongActivity
 import com.lormenix.drmuzy.song.SongDetailActivity
@@ -40,12 +38,7 @@ fun AppTest.songDetail(paid: Boolean): SongDetailActivity {
     call("/annon/user/register", """{"username":"l$n@example.com","password":"memberpass1","nickname":"l$n","phone":"010$n","marketing":false}""")
     AppTest.backend.setPaid("l$n@example.com", paid)
     LoginActivity.start(startHome())
-    val login = follow(LoginActivity::class.java)
-    login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("l$n@example.com")
-    login.findViewById<TextInputEditText>(R.id.edittext_sign_in_password).setText("memberpass1")
-    login.findViewById<TextView>(R.id.button_find_email_find).performClick()
-    val home = follow(HomeActivity::class.java)
-    waitUntil("member") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
+    val home = logInOnLoginScreen("l$n@example.com", "memberpass1")
     SongDetailActivity.start(home, "UPC0001")
     val detail = follow(SongDetailActivity::class.java)
     waitUntil("detail") { detail.songDetailViewModel.learningRepository.mediaInfo.value != null }

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.textfield.TextInputEditText
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
@@ -44,13 +43,7 @@ abstract class MusicAppTest : AppTest() {
     fun member(paid: Boolean): HomeActivity {
         backend.setPaid("demo@example.com", paid)
         LoginActivity.start(startHome())
-        val login = follow(LoginActivity::class.java)
-        login.findViewById<TextInputEditText>(R.id.edittext_sign_in_email).setText("demo@example.com")
-        login.findViewById<TextInputEditText>(R.id.edittext_sign_in_password).setText("demopass1")
-        login.findViewById<TextView>(R.id.button_find_email_find).performClick()
-        val home = follow(HomeActivity::class.java)
-        waitUntil("member") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
-        return home
+        return logInOnLoginScreen("demo@example.com", "demopass1")
     }
 
     fun musicTab(home: HomeActivity): Fragment {

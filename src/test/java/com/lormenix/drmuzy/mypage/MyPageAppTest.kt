@@ -12,7 +12,6 @@ import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.home.my.HomeMyPageContainerFragment
-import com.lormenix.drmuzy.user.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.net.HttpURLConnection
@@ -96,13 +95,7 @@ abstract class MyPageAppTest : AppTest() {
         if (!::email.isInitialized) newMember(paid)
         val guestHome = startHome()
         tap(myPageTab(guestHome).requireView().find(R.id.imageview_home_mypage_profile))
-        val login = follow(LoginActivity::class.java)
-        type(login.findViewById(R.id.edittext_sign_in_email), email)
-        type(login.findViewById(R.id.edittext_sign_in_password), PASSWORD)
-        tap(login.findViewById(R.id.button_find_email_find))
-        val home = follow(HomeActivity::class.java)
-        waitUntil("member info") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
-        return home
+        return logInOnLoginScreen(email, PASSWORD)
     }
 
     companion object {

@@ -23,7 +23,6 @@ import com.lormenix.drmuzy.setting.UpdateUserPhoneActivity
 import com.lormenix.drmuzy.setting.leave.LeaveAuthActivity
 import com.lormenix.drmuzy.setting.leave.LeaveGuideActivity
 import com.lormenix.drmuzy.splash.SplashActivity
-import com.lormenix.drmuzy.user.login.LoginActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -109,13 +108,7 @@ class SettingsTest : AppTest() {
     /** Logs in from the guest settings screen through the app's own login screen. */
     private fun logIn(email: String, password: String): HomeActivity {
         clickRow(openSettings(startHome()), app.getString(R.string.title_setting_item_login))
-        val login = follow(LoginActivity::class.java)
-        type(login, R.id.edittext_sign_in_email, email)
-        type(login, R.id.edittext_sign_in_password, password)
-        click(login, R.id.button_find_email_find)
-        val home = follow(HomeActivity::class.java)
-        waitUntil("member info") { home.userRepository.userType.value != null }
-        return home
+        return logInOnLoginScreen(email, password)
     }
 
     @Test

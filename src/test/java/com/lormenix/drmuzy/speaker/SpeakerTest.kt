@@ -1,7 +1,6 @@
 package com.lormenix.drmuzy.speaker
 
 import android.view.View
-import android.widget.EditText
 import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,15 +33,7 @@ class SpeakerTest : AppTest() {
     fun giveSpeakerBack() = backend.setSpeaker(demo, true)
 
     /** Logs in as demo on the login screen the app has just opened. */
-    private fun logIn(): HomeActivity {
-        val login = follow(LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.edittext_sign_in_email).setText(demo)
-        login.findViewById<EditText>(R.id.edittext_sign_in_password).setText("demopass1")
-        login.findViewById<View>(R.id.button_find_email_find).performClick()
-        val home = follow(HomeActivity::class.java)
-        waitUntil("member info") { home.userRepository.userType.value.let { it != null && it != "NONE" } }
-        return home
-    }
+    private fun logIn(): HomeActivity = logInOnLoginScreen(demo, "demopass1")
 
     private fun tab(home: HomeActivity) = home.supportFragmentManager.fragments.filterIsInstance<HomeSmartDeviceContainerFragment>().single()
     private fun shown(home: HomeActivity): Fragment? = tab(home).childFragmentManager.findFragmentById(R.id.container_home_device_fragment)

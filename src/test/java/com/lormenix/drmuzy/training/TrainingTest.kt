@@ -1,7 +1,6 @@
 package com.lormenix.drmuzy.training
 
 import android.app.Activity
-import android.widget.EditText
 import com.lormenix.drmuzy.AppTest
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.home.HomeActivity
@@ -18,12 +17,7 @@ abstract class TrainingTest : AppTest() {
         if (paid != null) {
             backend.setPaid("demo@example.com", paid)
             LoginActivity.start(home)
-            val login = follow(LoginActivity::class.java)
-            login.findViewById<EditText>(R.id.edittext_sign_in_email).setText("demo@example.com")
-            login.findViewById<EditText>(R.id.edittext_sign_in_password).setText("demopass1")
-            login.findViewById<android.view.View>(R.id.button_find_email_find).performClick()
-            home = follow(HomeActivity::class.java)
-            waitUntil("member info") { home.userRepository.userType.value == if (paid) "PAID" else "FREE" }
+            home = logInOnLoginScreen("demo@example.com", "demopass1")
         }
         SongDetailActivity.start(home, upc)
         val detail = follow(SongDetailActivity::class.java)

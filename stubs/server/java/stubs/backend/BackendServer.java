@@ -69,7 +69,7 @@ public final class BackendServer {
     base = "http://127.0.0.1:" + http.getAddress().getPort();
     store = new Store(Catalog.load(data), base);
     routes();
-    pool = Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
+    pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; });
     http.setExecutor(pool);
     http.createContext("/", this::serve);
     http.start();

@@ -12,11 +12,13 @@ import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.musicPlayer.MusicPlayerService
 import com.lormenix.drmuzy.splash.SplashActivity
 import com.lormenix.drmuzy.user.login.LoginActivity
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 import stubs.speech.SpeechServer
@@ -55,6 +57,18 @@ abstract class AppTest {
             Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
     }
 
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Creates [type] from [intent] as the phone would, to be closed when the test ends. */
+    fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
+    /** The phone closes the screens a test leaves open, so that their timers and players stop before the next test. */
+    @After
+    fun closeScreens() {
+        screens.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
     /** Runs the main thread (and its clock) until [done] holds, while background work goes on. */
     fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
@@ -73,12 +87,12 @@ abstract class AppTest {
             started = shadowOf(app).nextStartedActivity
             started?.component?.className == type.name
         }
-        return Robolectric.buildActivity(type, started).setup().get()
+        return open(type, started)
     }
 
     /** Starts the app from its launcher, as a guest, and returns Home once the user info has loaded. */
     fun startHome(): HomeActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        open(SplashActivity::class.java)
         val home = follow(HomeActivity::class.java)
         waitUntil("user info") { home.userRepository.userType.value != null }
         return home

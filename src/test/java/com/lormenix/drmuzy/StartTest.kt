@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,7 +27,7 @@ class StartTest : AppTest() {
     fun forcedUpdateShowsOnlyTheUpdateDialogAndStopsTheStart() {
         backend.setAppVersion("9.0.0", "9.0.0")
         try {
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            open(SplashActivity::class.java)
             val home = follow(HomeActivity::class.java)
             val dialog = waitForDialog()
 

@@ -30,7 +30,6 @@ import com.lormenix.drmuzy.user.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -71,7 +70,7 @@ abstract class MusicAppTest : AppTest() {
 class MusicTest : MusicAppTest() {
     @Test
     fun homeShellTabsOfflineRetryRetapAndBack() {
-        Robolectric.buildActivity(com.lormenix.drmuzy.splash.SplashActivity::class.java).setup()
+        open(com.lormenix.drmuzy.splash.SplashActivity::class.java)
         val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         cm.setActiveNetworkInfo(null)

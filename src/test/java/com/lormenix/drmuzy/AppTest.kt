@@ -44,6 +44,22 @@ abstract class AppTest {
             speech = SpeechServer.start(0)
             System.setProperty("backend.url", backend.baseUrl())
             System.setProperty("speech.address", "127.0.0.1:${speech.port()}")
+            Thread(::watch, "stuck-test-watch").apply { isDaemon = true }.start()
+        }
+
+        @Volatile var testStarted = 0L
+
+        /** Writes every thread's stack to the test output once a test has run for five minutes (.ci/run shows it). */
+        private fun watch() {
+            while (true) {
+                Thread.sleep(10_000)
+                if (testStarted == 0L || System.currentTimeMillis() - testStarted < 300_000) continue
+                testStarted = 0L
+                println("STUCK TEST: threads after five minutes")
+                Thread.getAllStackTraces().entries.sortedByDescending { "Main" in it.key.name }.forEach { (t, stack) ->
+                    println("\"${t.name}\" ${t.state}\n" + stack.take(40).joinToString("\n") { "    at $it" })
+                }
+            }
         }
     }
 
@@ -52,6 +68,7 @@ abstract class AppTest {
     /** The phone binds the player service that a paid user's Home asks for; each test may log in on a new device. */
     @Before
     fun bindPlayerService() {
+        testStarted = System.currentTimeMillis()
         backend.setDeviceLimit(99)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicPlayerService::class.java),
             Robolectric.setupService(MusicPlayerService::class.java).onBind(null))
@@ -66,6 +83,7 @@ abstract class AppTest {
     /** The phone closes the screens a test leaves open, so that their timers and players stop before the next test. */
     @After
     fun closeScreens() {
+        testStarted = 0L
         screens.asReversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
     }
 

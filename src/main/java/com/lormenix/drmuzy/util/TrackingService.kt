@@ -47,17 +47,17 @@ object TrackingService {
 
         companion object {
             /**
-             * Matches the enum constant names, not their value strings. For example, "PARK" gives
-             * PARK (value "genie"), while "genie", lower-case "park" or null all give NONE.
+             * Matches the backend's teacher ids (those LectureHomeFragment knows), not the value
+             * strings. For example, "BRAMSEY" gives PARK (value "genie"), while "genie" or null give NONE.
              */
             fun parse(key: String?): Teacher {
                 return if (key != null) {
                     when (key) {
-                        "RAINA" -> RAINA
-                        "JENNIFER" -> JENNIFER
-                        "MOON" -> MOON
-                        "ERIC" -> ERIC
-                        "PARK" -> PARK
+                        "SOLVEIG" -> RAINA
+                        "MARGOLD" -> JENNIFER
+                        "TIDWELL" -> MOON
+                        "OLIVANDER" -> ERIC
+                        "BRAMSEY" -> PARK
                         else -> NONE
                     }
                 } else {

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 class PopsongTest : AppTest() {
@@ -28,6 +29,7 @@ class PopsongTest : AppTest() {
     fun paidPopsongFollowsTheVideoSavesFavouriteLinesAndEndsInListening() {
         val detail = songDetail(paid = true)
         click(detail, R.id.customview_song_detail_popsong_state)
+        assertTrue("the song's teacher is tracked", ShadowLog.getLogsForTag("fff").any { "contentType[popsong] teacher[eric]" in it.msg })
         val popsong = follow(PopsongActivity::class.java)
         val (web, page) = page(popsong, R.id.webview_popsong)
         waitUntil("page") { shadowOf(web).lastLoadedUrl?.endsWith("/pages/video/UPC0001") == true }
@@ -55,6 +57,7 @@ class PopsongTest : AppTest() {
     fun nonPaidSeekPastTheFreeLinesStopsWithThePurchasePopup() {
         val detail = songDetail(paid = false)
         click(detail, R.id.customview_song_detail_popsong_state)
+        assertTrue("the song's teacher is tracked", ShadowLog.getLogsForTag("fff").any { "contentType[popsong] teacher[eric]" in it.msg })
         val popsong = follow(PopsongActivity::class.java)
         val (web, page) = page(popsong, R.id.webview_popsong)
         page.getDuration("184"); page.OnPlaylistReady(); page.onFirstFrame(); page.onPlay(); page.onTime("playing_12")

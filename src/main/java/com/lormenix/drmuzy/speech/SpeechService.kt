@@ -83,6 +83,7 @@ class SpeechService (private val context: Context,
                             .setSampleRateHertz(SAMPLE_RATE)
                             .setEnableWordTimeOffsets(true)
                             .setMaxAlternatives(NUM_MAX_ALTERNATIVES)
+                            .addSpeechContexts(context)
                             .build()
                     )
                     .setInterimResults(true)

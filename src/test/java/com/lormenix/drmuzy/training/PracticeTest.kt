@@ -64,6 +64,7 @@ class PracticeTest : TrainingTest() {
         practice.findViewById<View>(R.id.button_practice_pass_record).performClick()
         // second sentence: a full-length try succeeds and shows the result list
         record(sentences[1].mediaScriptSpeakAudio.length.toDouble(), afterListening = true)
+        waitUntil("live transcript") { practice.practiceViewModel.curRecordingSentence.value == "Lumacorp ..." }
         val results = practice.findViewById<RecyclerView>(R.id.recyclerview_practice_result_step)
         waitUntil("result list", 30_000) { shown(R.id.recyclerview_practice_result_step) && results.childCount > 0 }
         val graded = practice.practiceViewModel.recordingResult!!

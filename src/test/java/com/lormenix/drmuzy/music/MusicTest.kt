@@ -114,6 +114,7 @@ class MusicTest : MusicAppTest() {
         list.findViewById<View>(R.id.recyclerview_book_list).apply { layoutParams.height = 400; requestLayout() }
         waitUntil("all lists") { listOf(R.id.recyclerview_level_list, R.id.recyclerview_mood_list, R.id.recyclerview_book_list).all { rows(list, it).isNotEmpty() } }
         val chips = (0..3).map { (top(tab).requireView() as ViewGroup).getChildAt(it) as TextView }
+        waitUntil("style chip active") { chips[0].currentTextColor != chips[1].currentTextColor }
         val active = chips[0].currentTextColor
         chips[2].performClick()
         waitUntil("weather chip active") { chips[2].currentTextColor == active && chips[0].currentTextColor != active }

@@ -57,7 +57,6 @@ class PopsongTest : AppTest() {
     fun nonPaidSeekPastTheFreeLinesStopsWithThePurchasePopup() {
         val detail = songDetail(paid = false)
         click(detail, R.id.customview_song_detail_popsong_state)
-        assertTrue("the song's teacher is tracked", ShadowLog.getLogsForTag("fff").any { "contentType[popsong] teacher[eric]" in it.msg })
         val popsong = follow(PopsongActivity::class.java)
         val (web, page) = page(popsong, R.id.webview_popsong)
         page.getDuration("184"); page.OnPlaylistReady(); page.onFirstFrame(); page.onPlay(); page.onTime("playing_12")

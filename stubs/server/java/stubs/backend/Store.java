@@ -119,7 +119,8 @@ final class Store {
 
   User userByEmail(String email) { return email == null ? null : byEmail.get(email.trim().toLowerCase(Locale.ROOT)); }
   User user(Session s) { return s == null ? null : users.get(s.uid); }
-  private User userByPhone(String p) { return users.values().stream().filter(u -> !u.guest && p.equals(u.phone)).findFirst().orElse(null); }
+  /** The newest member with the phone: a number may stand on several accounts (sign up anyway). */
+  private User userByPhone(String p) { return users.values().stream().filter(u -> !u.guest && p.equals(u.phone)).reduce((a, b) -> b).orElse(null); }
 
   /** The session of an Authorization header value (with or without "Bearer "), or null; expired ones only if asked. */
   Session session(String authorization, boolean expired) {
@@ -211,7 +212,7 @@ final class Store {
     return o("userPurchase", u.guest ? "NONE" : u.paid ? "PAID" : "FREE", "marketing", u.marketing, "marketingAgreeDate", u.marketingDate,
         "lecturePopsongSwitch", u.lectureSwitch, "nickname", u.nickname, "username", u.guest ? "guest-" + u.uid : u.email, "password", null,
         "phone", u.phone, "thumbnail", u.thumbnail, "tmTitle", u.paid ? null : cat.settingText("tmTitle"), "tmBtnText", u.paid ? null : cat.settingText("tmBtnText"),
-        "speakerUse", !u.guest && u.email.equalsIgnoreCase(speakerOwner), "userId", u.uid);
+        "speakerUse", speaker.get("use").getAsBoolean(), "userId", u.uid);
   }
 
   /** 6251 while the session waits for a device, 6103 for a member with no phone; the info rides along either way. */
@@ -295,7 +296,6 @@ final class Store {
     if (pw == null || pw.isBlank() || pw.length() < 8) throw new Fail(6202, "shortPassword");
     if (why != null) throw new Fail(6011, why);
     String p = verified(str(b, "phone"));
-    if (userByPhone(p) != null) throw new Fail(6012, "phoneTaken");
     User u = newMember(email.trim(), pw, nick.trim(), p, flag(b, "marketing"));
     verifiedPhones.remove(p);
     log("registered " + u.email + " (uid " + u.uid + ")");

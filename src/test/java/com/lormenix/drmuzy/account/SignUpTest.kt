@@ -58,4 +58,20 @@ class SignUpTest : AccountTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_vertical_two_buttons_with_message_first).performClick()
         assertEquals("demo@example.com", follow(LoginActivity::class.java).findViewById<EditText>(R.id.edittext_sign_in_email).text.toString())
     }
+
+    @Test
+    fun signingUpAnywayWithAPhoneOfAnotherAccountLogsTheNewMemberIn() {
+        val phone = "010" + newMember().removePrefix("m").substringBefore("@")
+        val guestHome = startHome()
+        val login = openLogin(guestHome)
+        val n = unique()
+        val auth = toSmsStep(login, n)
+        verifyPhone(auth, R.id.layout_sign_up_phone, R.id.edittext_sign_up_phone, R.id.edittext_sign_up_auth_number, phone)
+        waitUntil("popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_vertical_two_buttons_with_message_second).performClick()
+
+        val home = followNewHome(guestHome, login, auth)
+        waitMember(home)
+        assertEquals("s$n@example.com", home.userRepository.username.value)
+    }
 }

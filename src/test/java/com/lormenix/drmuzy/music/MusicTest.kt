@@ -82,7 +82,7 @@ class MusicTest : MusicAppTest() {
         home.findViewById<ViewGroup>(R.id.container).children.first { it.id == R.id.button_home_connect_smart_device_detail }.performClick()
         waitUntil("guest") { home.userRepository.userType.value == "NONE" }
         assertEquals(View.GONE, overlay.visibility)
-        assertEquals(View.GONE, home.findViewById<View>(R.id.nav_home_smart_device).visibility)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.nav_home_smart_device).visibility)
 
         val pager = home.findViewById<ViewPager>(R.id.pager_container)
         val tab = musicTab(home)

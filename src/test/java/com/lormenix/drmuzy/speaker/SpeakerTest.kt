@@ -67,7 +67,9 @@ class SpeakerTest : AppTest() {
     @Test
     fun speakerTabFollowsTheSpeakerState() {
         val guest = startHome()
-        assertFalse(guest.findViewById<View>(R.id.nav_home_smart_device).isShown)
+        val speakerTab = guest.findViewById<View>(R.id.nav_home_smart_device)
+        waitUntil("speaker tab") { speakerTab.isShown }
+        speakerTab.performClick()
         waitUntil("need login") { shown(guest) is NeedLoginSmartDeviceFragment }
         shown(guest)!!.requireView().findViewById<View>(R.id.button_home_connect_smart_device_detail).performClick()
         backend.setSpeaker(demo, false)

@@ -210,7 +210,7 @@ class MusicTest : MusicAppTest() {
         query("   ")
         assertTrue(rows(search.window.decorView, R.id.recyclerview_search_music).isEmpty() && !search.findViewById<View>(R.id.textview_search_music_no_result).isShown)
         query("paper")
-        waitUntil("results") { search.findViewById<TextView>(R.id.textview_search_music_count).text.toString() == "1 songs found for paper" }
+        waitUntil("results") { search.findViewById<TextView>(R.id.textview_search_music_count).text.toString() == app.getString(R.string.guide_music_search_count, 1, "paper") }
         val row = rows(search.window.decorView, R.id.recyclerview_search_music).single()
         val title = row.findViewById<TextView>(R.id.textview_my_lyrics_expanded_track).text as android.text.Spanned
         assertEquals("Paper", title.subSequence(title.getSpanStart(title.getSpans(0, title.length, Any::class.java).single()), 5).toString())
@@ -219,7 +219,7 @@ class MusicTest : MusicAppTest() {
         (ShadowDialog.getLatestDialog() as Dialog).dismiss()
         query("zzz")
         waitUntil("no result") { search.findViewById<TextView>(R.id.textview_search_music_no_result).isShown }
-        assertEquals("No songs found for zzz", search.findViewById<TextView>(R.id.textview_search_music_no_result).text.toString())
+        assertEquals(app.getString(R.string.guide_music_search_no_result, "zzz"), search.findViewById<TextView>(R.id.textview_search_music_no_result).text.toString())
         listOf("a", "b", "c", "d").forEach { query(it) }
         field.requestFocus()
         waitUntil("last five") { history.isShown && rows(search.window.decorView, R.id.recyclerview_searched_music_history).map { (it.findViewById<TextView>(R.id.textview_searched_music_history_keyword)).text.toString() }.toSet() == setOf("zzz", "a", "b", "c", "d") }

@@ -30,7 +30,7 @@ class EditProfileTest : MyPageAppTest() {
         val nickname = edit.findViewById<EditText>(R.id.edittext_edit_profile_user_nickname)
         assertFalse("nothing changed yet", save.isEnabled)
 
-        for ((typed, toast) in listOf("a" to "Use 2 to 10 letters or digits for the nickname.", taken to "이미 사용 중인 닉네임입니다.",
+        for ((typed, toast) in listOf("a" to app.getString(R.string.guide_invalid_user_nickname), taken to "이미 사용 중인 닉네임입니다.",
                 "x".repeat(21) to "닉네임은 2~20자로 입력해 주세요.")) {
             type(nickname, typed)
             tap(save)

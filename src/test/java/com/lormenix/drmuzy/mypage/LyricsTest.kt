@@ -22,7 +22,7 @@ class LyricsTest : MyPageAppTest() {
         newMember(paid = true)
         for (id in listOf(lineIds("UPC0001")[0], lineIds("UPC0002")[0])) call("POST", "/rest/media/script", """{"userScriptId":{"mediaScriptId":$id}}""")
         val tab = myPageTab(startAsMember(paid = true))
-        waitUntil("counts") { "2 saved" in visibleTexts(tab.requireView()) }
+        waitUntil("counts") { app.getString(R.string.title_home_mypage_storage_count, 2) in visibleTexts(tab.requireView()) }
         tap(tab.requireView().find(R.id.imageview_home_mypage_storage_lyrics))
         val list = follow(UserLyricsListActivity::class.java).findViewById<RecyclerView>(R.id.recyclerview_my_lyrics_list)
         waitUntil("rows") { visibleTexts(list) == listOf("Morning coffee on the dashboard", "We fold our wishes into paper boats") }
@@ -67,7 +67,7 @@ class LyricsTest : MyPageAppTest() {
 
         waitUntil("looked up") { dic.findViewById<android.view.View>(R.id.button_save_word).isEnabled }
         tap(dic.findViewById(R.id.button_save_word))
-        waitUntil("saved") { ShadowToast.getTextOfLatestToast() == "Word saved." }
+        waitUntil("saved") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.guide_success_save_user_word) }
         val words = { call("GET", "/rest/media/userDictionary/UPC0002").asJsonArray.map { it.asJsonObject["userDictionaryId"].asJsonObject["word"].asString } }
         assertEquals(listOf("dashboard"), words())
         tap(dic.findViewById(R.id.button_remove_word))

@@ -22,7 +22,7 @@ class MyPageTest : MyPageAppTest() {
         val guestPage = myPageTab(startHome()).requireView()
         waitUntil("guest page") { "게스트" in visibleTexts(guestPage) }
         tap(guestPage.find(R.id.imageview_home_mypage_storage_word))
-        assertEquals(listOf("Log in to continue.", "Log in"), dialogTexts())
+        assertEquals(listOf(app.getString(R.string.guide_sign_in_popup_title), app.getString(R.string.guide_sign_in_login)), dialogTexts())
 
         newMember(paid = true)
         call("POST", "/rest/media/script", """{"userScriptId":{"mediaScriptId":${lineIds("UPC0001")[0]}}}""")
@@ -31,7 +31,7 @@ class MyPageTest : MyPageAppTest() {
         val page = myPageTab(home).requireView()
         val nick = email.substringBefore('@')
         waitUntil("member page") {
-            visibleTexts(page).containsAll(listOf(nick, "Highway Sun", "1 saved", "No saved words", "페이백 챌린지 1곡째 학습 중이에요!"))
+            visibleTexts(page).containsAll(listOf(nick, "Highway Sun", app.getString(R.string.title_home_mypage_storage_count, 1), app.getString(R.string.title_home_mypage_storage_word_empty), "페이백 챌린지 1곡째 학습 중이에요!"))
         }
 
         tap(rows(page.find(R.id.recyclerview_home_mypage_recent_study))[0])
@@ -52,6 +52,6 @@ class MyPageTest : MyPageAppTest() {
         idle()
         assertFalse(page.find<android.view.View>(R.id.button_home_mypage_my_list).isEnabled)
         tap(page.find(R.id.imageview_home_mypage_storage_lyrics))
-        assertEquals(listOf("Become a paid member to learn this song.", "OK"), dialogTexts())
+        assertEquals(listOf(app.getString(R.string.guide_use_ticket_popup_title), app.getString(R.string.confirm)), dialogTexts())
     }
 }

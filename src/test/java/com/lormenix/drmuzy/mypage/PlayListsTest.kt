@@ -29,7 +29,7 @@ class PlayListsTest : MyPageAppTest() {
         assertEquals(PlayListType.RECENT, player.playListType.value)
         assertEquals(listOf("UPC0001", "UPC0003"), player.currentPlayList.value!!.map { it.upc })
         // The phone plays it and the stand-in records the play: the list now starts with it.
-        waitUntil("recent list reordered") { visibleTexts(page).take(3) == listOf("2 songs", "Paper Boats", "더 랜턴스 (The Lanterns)") }
+        waitUntil("recent list reordered") { visibleTexts(page).take(3) == listOf(app.getString(R.string.guide_current_playlist_count, 2), "Paper Boats", "더 랜턴스 (The Lanterns)") }
         tap(page.find(R.id.button_topbar_back))
         assertEquals(0, tab.childFragmentManager.backStackEntryCount)
     }

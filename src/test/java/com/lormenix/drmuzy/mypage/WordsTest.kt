@@ -20,7 +20,7 @@ class WordsTest : MyPageAppTest() {
 
     fun openWords(): UserWordListActivity {
         val tab = myPageTab(startAsMember(paid = true))
-        waitUntil("counts") { "3 saved" in visibleTexts(tab.requireView()) }
+        waitUntil("counts") { app.getString(R.string.title_home_mypage_storage_count, 3) in visibleTexts(tab.requireView()) }
         tap(tab.requireView().find(R.id.imageview_home_mypage_storage_word))
         return follow(UserWordListActivity::class.java)
     }

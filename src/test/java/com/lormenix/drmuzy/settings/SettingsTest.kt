@@ -49,6 +49,7 @@ class SettingsTest : AppTest() {
         return follow(SettingActivity::class.java)
     }
 
+    private fun t(id: Int) = app.getString(id)
     private fun rows(s: SettingActivity) = visibleTexts(s.findViewById<RecyclerView>(R.id.recyclerview_setting_item_list))
 
     private fun textView(v: View, text: String): View? = when (v) {
@@ -115,15 +116,15 @@ class SettingsTest : AppTest() {
     fun guestSettingsOpenLegalPagesAndServiceCenter() {
         val settings = openSettings(startHome())
         waitUntil("rows") { rows(settings).size == 5 }
-        assertEquals(listOf("Log in", "Terms of service", "Privacy policy", "Licenses", "Service center"), rows(settings))
+        assertEquals(listOf(t(R.string.title_setting_item_login), t(R.string.title_setting_item_service_term), t(R.string.title_setting_item_policy), t(R.string.title_setting_item_license), t(R.string.title_setting_item_service_center)), rows(settings))
 
-        clickRow(settings, "Privacy policy")
+        clickRow(settings, t(R.string.title_setting_item_policy))
         val web = follow(CommonWebViewActivity::class.java)
         assertEquals("https://service-info.example/info/policy",
             shadowOf(web.findViewById<WebView>(R.id.webview_common_webview)).lastLoadedUrl)
 
         val last = ChannelIO.getLastOpened()
-        clickRow(settings, "Service center")
+        clickRow(settings, t(R.string.title_setting_item_service_center))
         waitUntil("chat") { ChannelIO.getLastOpened() !== last }
         assertEquals(SettingActivity::class.java.name, ChannelIO.getLastOpened()!!.contextClassName)
     }
@@ -131,11 +132,11 @@ class SettingsTest : AppTest() {
     @Test
     fun memberSettingsListTheAccountRowsAndOpenEditProfile() {
         val settings = openSettings(logIn(newMember().first, "memberpass1"))
-        waitUntil("rows") { rows(settings).contains("Log out") }
-        assertEquals(listOf("Edit profile", "Not agreed", "Change password", "Change phone number", "Manage devices",
-            "Terms of service", "Privacy policy", "Licenses", "Service center", "Log out", "Leave"), rows(settings).filter { it != "Marketing" })
+        waitUntil("rows") { rows(settings).contains(t(R.string.title_setting_item_logout)) }
+        assertEquals(listOf(t(R.string.title_setting_item_update_profile), t(R.string.title_setting_item_marketing_content_disagree), t(R.string.title_setting_item_update_password), t(R.string.title_setting_item_update_phone), t(R.string.title_setting_item_manage_devices),
+            t(R.string.title_setting_item_service_term), t(R.string.title_setting_item_policy), t(R.string.title_setting_item_license), t(R.string.title_setting_item_service_center), t(R.string.title_setting_item_logout), t(R.string.topbar_title_leave)), rows(settings).filter { it != "Marketing" })
 
-        clickRow(settings, "Edit profile")
+        clickRow(settings, t(R.string.title_setting_item_update_profile))
         follow(EditProfileActivity::class.java)
     }
 
@@ -154,7 +155,7 @@ class SettingsTest : AppTest() {
     @Test
     fun changePasswordChecksTheRuleAndTheCurrentPasswordThenChangesIt() {
         val (email, _) = newMember()
-        clickRow(openSettings(logIn(email, "memberpass1")), "Change password")
+        clickRow(openSettings(logIn(email, "memberpass1")), t(R.string.title_setting_item_update_password))
         val screen = follow(UpdateUserPasswordActivity::class.java)
         type(screen, R.id.edittext_sign_up_phone, "wrongpass1")
         type(screen, R.id.edittext_sign_in_password, "short")
@@ -167,7 +168,7 @@ class SettingsTest : AppTest() {
         type(screen, R.id.edittext_sign_up_phone, "memberpass1")
         click(screen, R.id.button_request_update)
         waitUntil("changed") { screen.isFinishing }
-        assertEquals("Password changed.", ShadowToast.getTextOfLatestToast())
+        assertEquals(t(R.string.guide_success_update_user_password), ShadowToast.getTextOfLatestToast())
         assertTrue(canLogIn(email, "newpass123"))
     }
 
@@ -175,7 +176,7 @@ class SettingsTest : AppTest() {
     fun changePhoneRefusesTheSameAndAnotherMembersNumberThenVerifiesTheSmsCode() {
         val (email, own) = newMember()
         val settings = openSettings(logIn(email, "memberpass1"))
-        clickRow(settings, "Change phone number")
+        clickRow(settings, t(R.string.title_setting_item_update_phone))
         val screen = follow(UpdateUserPhoneActivity::class.java)
         val shown = { id: Int -> screen.findViewById<TextInputLayout>(id).let { it.error ?: it.helperText }?.toString() }
         askCode(screen, own)
@@ -190,14 +191,14 @@ class SettingsTest : AppTest() {
         verifyPhone(screen, phone)
         click(screen, R.id.button_request_leave)
         waitUntil("changed") { screen.isFinishing }
-        assertEquals("Phone number changed.", ShadowToast.getTextOfLatestToast())
+        assertEquals(t(R.string.guide_success_update_user_phone), ShadowToast.getTextOfLatestToast())
         assertEquals(phone, settings.settingViewModel.userRepository.userPhone.value)
     }
 
     @Test
     fun logoutEndsTheSessionAndRestartsAsGuest() {
         val settings = openSettings(logIn(newMember().first, "memberpass1"))
-        clickRow(settings, "Log out")
+        clickRow(settings, t(R.string.title_setting_item_logout))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_horizontal_two_buttons_with_message_end).performClick()
         follow(SplashActivity::class.java)
         val home = follow(HomeActivity::class.java)
@@ -208,12 +209,12 @@ class SettingsTest : AppTest() {
     @Test
     fun leaveNeedsTheRegisteredPhoneAndItsCodeThenDeletesTheMember() {
         val (email, phone) = newMember()
-        clickRow(openSettings(logIn(email, "memberpass1")), "Leave")
+        clickRow(openSettings(logIn(email, "memberpass1")), t(R.string.topbar_title_leave))
         click(follow(LeaveGuideActivity::class.java), R.id.button_leave_validate_phone)
         val auth = follow(LeaveAuthActivity::class.java)
         val other = freshPhone()
         askCode(auth, other)
-        waitUntil("not registered") { ShadowToast.getTextOfLatestToast() == "This phone number is not registered." }
+        waitUntil("not registered") { ShadowToast.getTextOfLatestToast() == t(R.string.guide_not_registered_phone) }
         assertEquals(null, backend.lastSmsCode(other))
 
         verifyPhone(auth, phone)
@@ -230,7 +231,7 @@ class SettingsTest : AppTest() {
         backend.setPaid(email, true)
         val settings = openSettings(logIn(email, "memberpass1"))
         val last = ChannelIO.getLastOpened()
-        clickRow(settings, "Leave")
+        clickRow(settings, t(R.string.topbar_title_leave))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_horizontal_two_buttons_with_message_end).performClick()
         waitUntil("chat") { ChannelIO.getLastOpened() !== last }
         assertEquals(email.substringBefore("@"), ChannelIO.getLastOpened()!!.name)

@@ -140,10 +140,18 @@ class SpeakerTest : AppTest() {
         assertEquals("요일을 선택해 주세요.", ShadowToast.getTextOfLatestToast())
 
         day(3).performClick()
+        // Each wheel shows three rows and saves the middle one: 22:00 shows 10, two rows on 12.
+        val hours = item(rows, 0).findViewById<RecyclerView>(R.id.recyclerview_smart_device_alarm_setting_time_hour)
+        val middle = { hours.findChildViewUnder(hours.width / 2f, hours.height / 2f)!!.findViewById<android.widget.TextView>(R.id.textview_smart_device_alarm_setting_time).text.toString() }
+        assertEquals("10", middle())
+        hours.smoothScrollBy(0, hours.height * 2 / 3)
+        waitUntil("the wheel at rest") { hours.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+        assertEquals("12", middle())
         item(rows, 2).findViewById<SeekBar>(R.id.seekbar_smart_device_alarm_setting_volume).progress = 9
         editor.findViewById<View>(R.id.button_topbar_back).performClick()
         assertTrue(editor.isFinishing)
         assertEquals(listOf("수"), repo.nightDays.value)
+        assertEquals("12:00:00", repo.nightTime.value)
         reloadUntil(repo) { repo.nightVolume.value == 9 && repo.nightDays.value == listOf("수") }
     }
 

@@ -88,7 +88,7 @@ class MusicTest : MusicAppTest() {
         val tab = musicTab(home)
         assertEquals(1, pager.currentItem)
         val scroll = tab.requireView().findViewById<ViewGroup>(R.id.scrollview_musiclist_home)
-        scroll.addView(View(app).apply { minimumHeight = 5000 }) // the page's content
+        scroll.getChildAt(0).minimumHeight = 5000 // the page's content
         val size = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
         scroll.measure(size, size); scroll.layout(0, 0, 400, 400) // the stand-in layout leaves it unsized
         scroll.scrollTo(0, 300)
@@ -110,10 +110,8 @@ class MusicTest : MusicAppTest() {
         val home = member(paid = false)
         val tab = musicTab(home)
         val list = tab.requireView()
-        // Book covers have no size until their images load: give the list a phone's height.
-        list.findViewById<View>(R.id.recyclerview_book_list).apply { layoutParams.height = 400; requestLayout() }
         waitUntil("all lists") { listOf(R.id.recyclerview_level_list, R.id.recyclerview_mood_list, R.id.recyclerview_book_list).all { rows(list, it).isNotEmpty() } }
-        val chips = (0..3).map { (top(tab).requireView() as ViewGroup).getChildAt(it) as TextView }
+        val chips = (0..3).map { list.findViewById<ViewGroup>(R.id.container_mood_tag_list).getChildAt(it) as TextView }
         waitUntil("style chip active") { chips[0].currentTextColor != chips[1].currentTextColor }
         val active = chips[0].currentTextColor
         chips[2].performClick()

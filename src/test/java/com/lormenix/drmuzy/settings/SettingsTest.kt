@@ -133,7 +133,7 @@ class SettingsTest : AppTest() {
         val settings = openSettings(logIn(newMember().first, "memberpass1"))
         waitUntil("rows") { rows(settings).contains("Log out") }
         assertEquals(listOf("Edit profile", "Not agreed", "Change password", "Change phone number", "Manage devices",
-            "Terms of service", "Privacy policy", "Licenses", "Service center", "Log out", "Leave"), rows(settings).filter { it != "Marketing" })
+            "Terms of service", "Privacy policy", "Licenses", "Service center", "Log out", "Leave"), rows(settings).filter { it != app.getString(R.string.title_setting_item_marketing) && it != app.getString(R.string.guide_setting_item_marketing) })
 
         clickRow(settings, "Edit profile")
         follow(EditProfileActivity::class.java)

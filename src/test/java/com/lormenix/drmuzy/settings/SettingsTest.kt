@@ -134,7 +134,7 @@ class SettingsTest : AppTest() {
         val settings = openSettings(logIn(newMember().first, "memberpass1"))
         waitUntil("rows") { rows(settings).contains(t(R.string.title_setting_item_logout)) }
         assertEquals(listOf(t(R.string.title_setting_item_update_profile), t(R.string.title_setting_item_marketing_content_disagree), t(R.string.title_setting_item_update_password), t(R.string.title_setting_item_update_phone), t(R.string.title_setting_item_manage_devices),
-            t(R.string.title_setting_item_service_term), t(R.string.title_setting_item_policy), t(R.string.title_setting_item_license), t(R.string.title_setting_item_service_center), t(R.string.title_setting_item_logout), t(R.string.topbar_title_leave)), rows(settings).filter { it != "Marketing" })
+            t(R.string.title_setting_item_service_term), t(R.string.title_setting_item_policy), t(R.string.title_setting_item_license), t(R.string.title_setting_item_service_center), t(R.string.title_setting_item_logout), t(R.string.topbar_title_leave)), rows(settings).filter { it != t(R.string.title_setting_item_marketing) && it != t(R.string.guide_setting_item_marketing) })
 
         clickRow(settings, t(R.string.title_setting_item_update_profile))
         follow(EditProfileActivity::class.java)

@@ -548,6 +548,7 @@ class HomeActivity : BaseUserActivity() {
                     // The visibility change is posted to the view's queue, so it runs after this
                     // observer callback returns.
                     findViewById<ConstraintLayout>(R.id.bottomsheet_music_player).post {
+                        findViewById<FrameLayout>(R.id.bottom_padding_with_playingbar).visibility = View.VISIBLE
                         findViewById<ConstraintLayout>(R.id.bottomsheet_music_player).visibility =
                             View.VISIBLE
                     }

@@ -79,7 +79,7 @@ class MusicTest : MusicAppTest() {
         assertEquals(View.VISIBLE, overlay.visibility)
         cm.setActiveNetworkInfo(online)
         // The speaker tab holds a button with the same id: take Home's own.
-        home.findViewById<ViewGroup>(R.id.container).children.first { it.id == R.id.button_home_connect_smart_device_detail }.performClick()
+        home.findViewById<ViewGroup>(R.id.container_home_network_disconnected).children.first { it.id == R.id.button_home_connect_smart_device_detail }.performClick()
         waitUntil("guest") { home.userRepository.userType.value == "NONE" }
         assertEquals(View.GONE, overlay.visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.nav_home_smart_device).visibility)

@@ -70,6 +70,8 @@ class PracticeTest : TrainingTest() {
         val graded = practice.practiceViewModel.recordingResult!!
         assertTrue(graded.accuracy >= 75)
         waitUntil("graded result") { visibleTexts(results).containsAll(listOf(graded.sentenceEnglish, graded.sentenceKorean, graded.accuracy.toString())) }
+        results.scrollToPosition(results.adapter!!.itemCount - 1) // the list fills the room left: its last row is scrolled to
+        waitUntil("controller row") { results.findViewById<View>(R.id.button_practice_result_controller_next_step)?.isShown == true }
         results.findViewById<View>(R.id.button_practice_result_controller_next_step).performClick()
         waitUntil("complete popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(dialogTexts().containsAll(sentences.map { it.mediaScriptSpeakAudio.sentence }))

@@ -56,9 +56,9 @@ public class ItemHomeMusicplayerLyricsBindingImpl extends ItemHomeMusicplayerLyr
         this.recyclerviewMusicplayerLyrics.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackLangModeBoth = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 2);
-        mCallbackLangModeEng = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 3);
-        mCallbackLangModeKor = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 1);
+        mCallbackLangModeBoth = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 3);
+        mCallbackLangModeEng = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 1);
+        mCallbackLangModeKor = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 2);
         mCallbackAutoFocus = new com.lormenix.drmuzy.generated.callback.OnClickListener(this, 4);
         // Schedules the first bind, so the listeners are attached and all values are read once.
         invalidateAll();

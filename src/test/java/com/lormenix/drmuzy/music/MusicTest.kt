@@ -22,6 +22,7 @@ import com.lormenix.drmuzy.home.HomeActivity
 import com.lormenix.drmuzy.home.PlayListType
 import com.lormenix.drmuzy.home.musiclist.HomeMusicListContainerFragment
 import com.lormenix.drmuzy.home.musiclist.MusicListFragment
+import com.lormenix.drmuzy.learning.popsong.LyricsMode
 import com.lormenix.drmuzy.learning.popsong.PopsongActivity
 import com.lormenix.drmuzy.musicPlayer.CurrentPlayingMusicListActivity
 import com.lormenix.drmuzy.searchMusic.SearchMusicActivity
@@ -159,8 +160,15 @@ class MusicTest : MusicAppTest() {
         assertEquals(app.resources.getStringArray(R.array.guide_music_player_repeat_mode).let { listOf(it[1], it[2], it[3], it[0]) }, guides)
 
         val lyricsPage = rows(home.window.decorView, R.id.recyclerview_home_musiclist_contents).first { it.findViewById<View>(R.id.button_home_music_player_lang_mode_kor) != null }
-        lyricsPage.click(R.id.button_home_music_player_lang_mode_kor)
-        assertEquals(com.lormenix.drmuzy.learning.popsong.LyricsMode.MODE_LYRICS_ONLY_KOR, player.activeLyricsMode.value)
+        val langButtons = listOf(R.id.button_home_music_player_lang_mode_eng, R.id.button_home_music_player_lang_mode_kor, R.id.button_home_music_player_lang_mode_both).map { lyricsPage.findViewById<View>(it) }
+        val modes = listOf(LyricsMode.MODE_LYRICS_ONLY_ENG, LyricsMode.MODE_LYRICS_ONLY_KOR, LyricsMode.MODE_LYRICS_BOTH_ENG_KOR)
+        assertEquals(modes[0], player.activeLyricsMode.value)
+        waitUntil("ENG button shows") { langButtons.filter { it.isShown } == listOf(langButtons[0]) }
+        for (next in listOf(1, 2, 0)) {
+            langButtons.single { it.isShown }.performClick()
+            assertEquals(modes[next], player.activeLyricsMode.value)
+            waitUntil("${modes[next]} button shows") { langButtons.filter { it.isShown } == listOf(langButtons[next]) }
+        }
 
         waitUntil("heart state") { player.userPlayListChoice.value == false }
         sheet.click(R.id.button_home_music_player_expanded_toggle_mylist)

@@ -73,7 +73,7 @@ fun <T, VH : RecyclerView.ViewHolder> RecyclerView.bindItemToRecyclerViewWithScr
     // nothing.
     items?.let {
         (adapter as? ListAdapter<T, VH>)?.let { adapter->
-            adapter.registerAdapterDataObserver(object: RecyclerView.AdapterDataObserver() {
+            val observer = object: RecyclerView.AdapterDataObserver() {
                 override fun onChanged() {
                     scrollToPosition(0)
                     adapter.unregisterAdapterDataObserver(this)
@@ -90,8 +90,11 @@ fun <T, VH : RecyclerView.ViewHolder> RecyclerView.bindItemToRecyclerViewWithScr
                     scrollToPosition(0)
                     adapter.unregisterAdapterDataObserver(this)
                 }
-            })
-            adapter.submitList(items)
+            }
+            adapter.registerAdapterDataObserver(observer)
+            adapter.submitList(items) {
+                runCatching { adapter.unregisterAdapterDataObserver(observer) }
+            }
         }
     }
 }

@@ -182,6 +182,7 @@ class TokenDataStore @Inject constructor(
 
                             }, {
                                 Log.d("fff", "ERROR ARRIVED!!!: ${it.message}")
+                                resultCallback(false, context.getString(R.string.guide_retry_please))
                             })
                     }
                 } else {

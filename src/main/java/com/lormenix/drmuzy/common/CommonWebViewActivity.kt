@@ -166,8 +166,8 @@ class CommonWebViewActivity : BaseUserActivity() {
         findViewById<WebView>(R.id.webview_common_webview).settings.allowContentAccess = true
 
         findViewById<WebView>(R.id.webview_common_webview).setOnKeyListener { v, keyCode, event ->
-            // anything other than a key-down event is consumed
-            var isConsumed = true
+            // a back key event other than key-down is consumed
+            var isConsumed = keyCode == KeyEvent.KEYCODE_BACK
 
             if (event?.action == KeyEvent.ACTION_DOWN) {
                 when (keyCode) {

@@ -57,9 +57,9 @@ class CircleDotIndicator @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
 
         paint.color = inactiveColor
-        // For example, with inactiveRadius 2, activeRadius 3 and 5 dots, the span subtracted from
-        // viewWidth is (3 + 2) * 5 - 2 * 2 = 21.
-        var curX = (viewWidth - ((activeRadius + inactiveRadius) * totalCount - inactiveRadius * 2)) / 2f
+        // For example, with inactiveRadius 2, activeRadius 3, interval 6 and 5 dots, the span
+        // subtracted from viewWidth is (2 * 2 + 6) * 4 + 3 - 2 = 41.
+        var curX = (viewWidth - ((inactiveRadius * 2 + interval) * (totalCount - 1) + activeRadius - inactiveRadius)) / 2f
         val centerY = viewHeight / 2f
 
         for (i in 0 until curSelectedIndex) {

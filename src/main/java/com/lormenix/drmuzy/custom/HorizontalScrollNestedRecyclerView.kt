@@ -36,7 +36,7 @@ open class HorizontalScrollNestedRecyclerView @JvmOverloads constructor(
         if (event == null) return false
 
         val actionIndex = event.actionIndex
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 scrollPointerId = event.getPointerId(0)
                 // The same +0.5f offset is applied to the move coordinates, so dx is not shifted

@@ -48,6 +48,7 @@ class KaraokeEffectWithGradientTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     override fun onDraw(canvas: Canvas) {
+        paint.shader = null
         setTextColor(baseColor)
         super.onDraw(canvas)
 

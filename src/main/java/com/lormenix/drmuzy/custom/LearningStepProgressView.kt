@@ -32,6 +32,7 @@ class LearningStepProgressView @JvmOverloads constructor(
             // steps give (500 − 40) / 5 = 92.
             itemWidth = (viewWidth - gapWidth * (value - 1)) / value
             field = value
+            invalidate()
         }
 
     var curStep = 1

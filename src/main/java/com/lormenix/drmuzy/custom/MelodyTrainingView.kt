@@ -17,13 +17,17 @@ import com.lormenix.drmuzy.util.load
 
 class MelodyTrainingView : ConstraintLayout {
 
-    constructor(context: Context): super(context)
+    constructor(context: Context): super(context) {
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         init()
     }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int): super(context, attrs, defStyle)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int): super(context, attrs, defStyle) {
+        init()
+    }
 
     /**
      * The title and container views that setContents looks up come from this layout.

@@ -94,12 +94,14 @@ class RecommendWordItemAnimator : DefaultItemAnimator() {
                 })
             }
 
+            animInfo?.overallAnim?.cancel()
             animatorSet.start()
             animatorMap[newHolder] = AnimatorInfo(animatorSet, widthAnimator)
 
             true
         } else {
-            true
+            dispatchAnimationFinished(newHolder)
+            false
         }
     }
 

@@ -122,7 +122,7 @@ class SwipeHandleListener(
             } else if (moveState == MoveState.FLING_TO_RIGHT) {
                 if (!enableSwipe) return false
                 if (v.translationX != 0f) {
-                    val animTime: Long = ((v.translationX + limitWidth) / abs(velocity) * 1000).toLong()
+                    val animTime: Long = (abs(v.translationX) / abs(velocity) * 1000).toLong()
                     v.animate().apply {
                         this.duration = animTime
                         translationX(0f)
@@ -154,7 +154,8 @@ class SwipeHandleListener(
                     isSwiped  = false
                 } else {
                     // A tap reaches the callback only while the row is closed. It gets -1 if the
-                    // holder is gone, and this returns before moveState is reset.
+                    // holder is gone, and moveState is reset before this returns.
+                    moveState = MoveState.IDLE
                     onSingleTapListener?.invoke(viewHolder.get()?.adapterPosition ?: -1)
                     return false
                 }

@@ -225,7 +225,7 @@ public class FragmentUserPlaylistBindingImpl extends FragmentUserPlaylistBinding
 
 
                     // read @string/guide_current_playlist_count(context(textviewMusiclistPlaylistCount), viewModel.getUserPlayListSize().getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelUserPlayListSizeGetValue = textviewMusiclistPlaylistCount.getResources().getString(R.string.guide_current_playlist_count, viewModelUserPlayListSizeGetValueJavaLangObjectNull);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelUserPlayListSizeGetValue = textviewMusiclistPlaylistCount.getResources().getString(R.string.guide_current_playlist_count, androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserPlayListSizeGetValueJavaLangObjectNull));
             }
             // 0x1c = list 0x4 + viewModel 0x8 + full refresh 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {

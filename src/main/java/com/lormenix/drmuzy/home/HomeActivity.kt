@@ -96,6 +96,7 @@ class HomeActivity : BaseUserActivity() {
     private lateinit var pagerFragmentItemList: List<Fragment>
 
     private var musicPlayerService: MusicPlayerService? = null
+    private var isMusicPlayerServiceBound = false
 
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
 
@@ -172,6 +173,13 @@ class HomeActivity : BaseUserActivity() {
                 "fff",
                 "file path: start " + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             )
+            runLog()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             runLog()
         }
     }
@@ -277,9 +285,9 @@ class HomeActivity : BaseUserActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // musicPlayerService is non-null only between onServiceConnected and
-        // onServiceDisconnected. Unbinding is skipped when no binder is currently held.
-        musicPlayerService?.let {
+        // Unbinding happens whenever bindService was called, whether or not a binder is held.
+        if (isMusicPlayerServiceBound) {
+            isMusicPlayerServiceBound = false
             Log.d("fff", "===========> MusicPlayerService REQUEST UNBIND service")
             unbindService(serviceConnection)
         }
@@ -541,6 +549,7 @@ class HomeActivity : BaseUserActivity() {
                                     TransitionManager.beginDelayedTransition(findViewById<ConstraintLayout>(R.id.container_contents))
                                     constraintSet.applyTo(findViewById<ConstraintLayout>(R.id.container_contents))
                                 }
+                                transition.removeTransitionListener(this)
                             }
                         }
                     )
@@ -618,6 +627,7 @@ class HomeActivity : BaseUserActivity() {
     private fun initMusicPlayer() {
         Intent(this@HomeActivity, MusicPlayerService::class.java).let {
             bindService(it, serviceConnection, BIND_AUTO_CREATE)
+            isMusicPlayerServiceBound = true
         }
     }
 

@@ -120,10 +120,12 @@ class HomePlayerLyricsListAdapter(
     }
 
     override fun handleItemFocus(index: Int) {
-        // Also skips when the list has shrunk below the old focus, so the new focus is not applied
-        // either.
-        if (index >= itemCount || focusItem >= itemCount) {
+        // When the list has shrunk below the old focus, the old focus is moved to the new line.
+        if (index >= itemCount) {
             return
+        }
+        if (focusItem >= itemCount) {
+            focusItem = index
         }
 
         getItem(focusItem)?.hasFocus = false

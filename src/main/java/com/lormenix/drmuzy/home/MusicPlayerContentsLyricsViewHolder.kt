@@ -14,18 +14,22 @@ class MusicPlayerContentsLyricsViewHolder(val view: View,
                                           val onLyricsClickedListener: ((Long) -> Unit)?)
     : MusicPlayerContentsViewHolder(view) {
 
+    private var lyricsListAdapter: HomePlayerLyricsListAdapter? = null
+
     /**
-     * Each bind builds a fresh adapter and registers an observer that lives until lifecycleOwner
+     * The first bind builds the adapter and registers an observer that lives until lifecycleOwner
      * is destroyed. Every change of activeLyricsMode redraws all rows.
      */
     override fun bind(item: MusicPlayerContents) {
         (item as? MusicPlyerLyricsContent)?.let {
-            val lyricsListAdapter = HomePlayerLyricsListAdapter(view.context, musicPlayerViewModel, { scriptId->
+            val lyricsListAdapter = this.lyricsListAdapter ?: HomePlayerLyricsListAdapter(view.context, musicPlayerViewModel, { scriptId->
                 onLyricsClickedListener?.invoke(scriptId)
-            })
-            musicPlayerViewModel.activeLyricsMode.observe(lifecycleOwner, Observer {
-                lyricsListAdapter.notifyDataSetChanged()
-            })
+            }).also { newAdapter ->
+                this.lyricsListAdapter = newAdapter
+                musicPlayerViewModel.activeLyricsMode.observe(lifecycleOwner, Observer {
+                    newAdapter.notifyDataSetChanged()
+                })
+            }
             val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerview_musicplayer_lyrics)
             recyclerView.adapter = lyricsListAdapter
         }

@@ -257,7 +257,7 @@ class MusicPlayerViewModel @Inject constructor(
             .map {
               if (it.isNotEmpty() && it[0].audioUrl.isEmpty()) {
                   Toast.makeText(context, "소리가 들리지 않는다면\n 음악을 다시 담아주세요.", Toast.LENGTH_LONG).apply {
-                      (view?.findViewById<View>(android.R.id.message) as TextView).gravity = Gravity.CENTER
+                      (view?.findViewById<View>(android.R.id.message) as? TextView)?.gravity = Gravity.CENTER
                   }.show()
               }
             }.subscribe()
@@ -353,6 +353,7 @@ class MusicPlayerViewModel @Inject constructor(
     }
 
     private fun requestLyrics(upc: String) {
+        playingPositionDisposable?.dispose()
         mediaApi.requestMediaScript(upc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWithResponseErrorHandling(
@@ -380,6 +381,7 @@ class MusicPlayerViewModel @Inject constructor(
                     // here, so focus and sentence repeat follow the newest lyrics only. It is kept
                     // outside disposables, so release() does not touch it.
                     playingPositionDisposable?.dispose()
+                    repeatSentenceIndex = -1
                     playingPositionDisposable = musicPlayerService?.playingPositionObservable
                         ?.map { it.first.toFloat().div(1000) }   //milli sec to sec
                         ?.map { currentSeconds ->

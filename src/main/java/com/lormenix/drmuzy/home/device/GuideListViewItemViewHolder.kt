@@ -13,6 +13,8 @@ class GuideListViewItemViewHolder(
     val binding: ItemSmartDeviceSettingGuideListBinding
 )
     : SmartDeviceSettingItemListViewHolder(binding.root) {
+    private var removeObserver: (() -> Unit)? = null
+
     /**
      * Only a GuideViewItem is bound. Any other item leaves the row untouched.
      */
@@ -20,9 +22,11 @@ class GuideListViewItemViewHolder(
         (item as? GuideViewItem)?.let {
             // The list is observed only when the binding has a lifecycle owner. Without one, the
             // indicator is never sized.
+            removeObserver?.invoke()
+            removeObserver = null
             binding.lifecycleOwner
                 ?.let { owner ->
-                    it.commandList.observe(owner, object : Observer<List<SmartDeviceSettingCommandListItem>> {
+                    val observer = object : Observer<List<SmartDeviceSettingCommandListItem>> {
                         override fun onChanged(t: List<SmartDeviceSettingCommandListItem>?) {
                             val totalCount = t!!.size
                             Log.d("fff", "totalCount : $totalCount")
@@ -34,7 +38,10 @@ class GuideListViewItemViewHolder(
                                     updateIndicator(0)
                                 }
                         }
-                    })
+                    }
+                    val liveData = it.commandList
+                    liveData.observe(owner, observer)
+                    removeObserver = { liveData.removeObserver(observer) }
                 }
             binding.item = it
             binding.executePendingBindings()

@@ -35,7 +35,7 @@ class HomeSmartDeviceContainerFragment : BaseUserFragment(), SpeakerInfoRefreshS
         // screen.
         smartDeviceRepository.speakerState
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     when (it) {
                         SpeakerState.NEED_LOGIN -> {
@@ -132,8 +132,13 @@ class HomeSmartDeviceContainerFragment : BaseUserFragment(), SpeakerInfoRefreshS
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Puts the login child in place before any state arrives. The tag check keeps it from
         // being added again when the child manager already holds it.
+        if (savedInstanceState != null) return
         childFragmentManager.findFragmentByTag(TAG_NEED_LOGIN_SMART_DEVICE)
             ?: run {
                 childFragmentManager.beginTransaction()

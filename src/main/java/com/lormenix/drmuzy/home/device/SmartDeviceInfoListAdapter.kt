@@ -22,9 +22,9 @@ class SmartDeviceInfoListAdapter(private val context: Context)
                 oldItem: SmartDeviceInfo,
                 newItem: SmartDeviceInfo
             ): Boolean {
-                // Only content is compared, so a change limited to subContent does not redraw the
+                // Content and subContent are both compared, so a change to either redraws the
                 // row.
-                return oldItem.content == newItem.content
+                return oldItem.content == newItem.content && oldItem.subContent == newItem.subContent
             }
         }
 ) {

@@ -43,11 +43,11 @@ class SmartDeviceSettingFragment : BaseUserFragment() {
         )
         // Without a lifecycle owner, LiveData expressions in the layout are never observed and the
         // bound views would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = smartDeviceSettingViewModel
         // The adapter is attached before init fills the item list, so the list it shows comes from
         // that assignment.
-        binding.recyclerviewSmartDeviceSetting.adapter =  SmartDeviceSettingItemListAdapter(context!!, this)
+        binding.recyclerviewSmartDeviceSetting.adapter =  SmartDeviceSettingItemListAdapter(context!!, viewLifecycleOwner)
         init(binding.root)
         return binding.root
     }

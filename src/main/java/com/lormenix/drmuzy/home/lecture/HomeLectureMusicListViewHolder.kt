@@ -36,6 +36,8 @@ class HomeLectureMusicListViewHolder(
             view.findViewById<AppCompatImageButton>(R.id.button_show_teacher_interview).setOnClickListener {
                 onTeacherInterviewButtonClickListener.invoke(lectureItem.teacher)
             }
+        } else {
+            view.findViewById<AppCompatImageButton>(R.id.button_show_teacher_interview).setOnClickListener(null)
         }
 
         view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_home_lecture_music_list).apply {

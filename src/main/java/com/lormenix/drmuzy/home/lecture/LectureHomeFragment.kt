@@ -87,7 +87,7 @@ class LectureHomeFragment : BaseUserFragment(), GoToScrollTopListener {
             activity?.let { TeacherInterviewActivity.start(it, teacher) }
         })
         // Every emission rebuilds the whole row list and replaces the previous one.
-        lectureHomeViewModel.teacherMediaList.observe(this, Observer { medias ->
+        lectureHomeViewModel.teacherMediaList.observe(viewLifecycleOwner, Observer { medias ->
             val teacherReverseMap = mapOf(
                     "OLIVANDER" to R.drawable.img_eric,
                     "SOLVEIG" to R.drawable.img_reina,

@@ -11,10 +11,10 @@ class SwipeControllableViewPager(context: Context, attrs: AttributeSet) : ViewPa
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // Only a left-edge ACTION_DOWN is intercepted while swiping is disabled. Every other event
-        // returns false without calling super, so the pager never takes over a drag.
+        // returns false without calling super while swiping is disabled, so the pager never takes over a drag.
         if (isSwipeDisabled && event.action == MotionEvent.ACTION_DOWN && event.edgeFlags == MotionEvent.EDGE_LEFT) {
             return true
         }
-        return false
+        return !isSwipeDisabled && super.onInterceptTouchEvent(event)
     }
 }

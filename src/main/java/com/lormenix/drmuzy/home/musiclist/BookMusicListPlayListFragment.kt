@@ -161,6 +161,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!::bookKey.isInitialized) return null
         val view = inflater.inflate(R.layout.fragment_book_music_list_play_list, container, false)
 
         view.findViewById<AppCompatImageView>(R.id.imageview_loading_music_play_list).load(R.drawable.ic_loading_list, true)
@@ -238,8 +239,11 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
 
                         musicPlayerViewModel.updatePlayList(type, playListTitle, thumbnail, musics.map { it.toMuisc() }, true)
                     }, {
+                        getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                         Log.d("fff", "=== arrived error: ${it.message} // $this")
-                    })
+                    }, {
+                        getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
+                    }).into(disposables)
             } else {
                 TrackingService.startTracking(TrackingService.Location.SONG_CATEGORY_PLAY)
                 activity?.let {
@@ -310,7 +314,10 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
                                     musicPlayerViewModel.updatePlayList(type, playListTitle, thumbnail, musics.map { it.toMuisc() }, true, itemPosition)
                                 }
                             }, {
+                                getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                                 Log.d("fff", "=== arrived error: ${it.message} // $this")
+                            }, {
+                                getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                             }).into(disposables)
                     }
                 } else {

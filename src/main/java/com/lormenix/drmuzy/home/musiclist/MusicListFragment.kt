@@ -289,25 +289,27 @@ class MusicListFragment : BaseUserFragment(), GoToScrollTopListener {
                 }
             }.into(disposables)
 
-        musicListViewModel.genreList.observe(this, Observer {
+        musicListViewModel.genreList.observe(viewLifecycleOwner, Observer {
             (
                     view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_genre_list).adapter as? MusicListAdapter
                     )?.submitList(it)
         })
-        musicListViewModel.levelList.observe(this, Observer {
+        musicListViewModel.levelList.observe(viewLifecycleOwner, Observer {
             (view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_level_list).adapter as? MusicListAdapter)?.submitList(
                 it
             )
         })
-        musicListViewModel.moodList.observe(this, Observer {
+        musicListViewModel.moodList.observe(viewLifecycleOwner, Observer {
             (view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_mood_list).adapter as? MusicListAdapter)?.submitList(
                 it
             )
             // The scroll listener is attached only once mood data has arrived.
             view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_mood_list)
+                .removeOnScrollListener(moodScrollListener)
+            view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_mood_list)
                 .addOnScrollListener(moodScrollListener)
         })
-        musicListViewModel.bookList.observe(this, Observer {
+        musicListViewModel.bookList.observe(viewLifecycleOwner, Observer {
             (view.findViewById<HorizontalScrollNestedRecyclerView>(R.id.recyclerview_book_list).adapter as? BookListAdapter)?.submitList(
                 it
             )

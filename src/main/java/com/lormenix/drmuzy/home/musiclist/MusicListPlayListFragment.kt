@@ -2,6 +2,7 @@ package com.lormenix.drmuzy.home.musiclist
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Log
@@ -192,6 +193,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                         .load(url)
                         .submit()
                         .get()
+                        .let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
             }
                     .subscribeOn(Schedulers.io())
                     .map { bitmap ->
@@ -349,6 +351,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                                 }) {
                                     Log.d("fff", "=== arrived error: ${it.message} // ${this@MusicListPlayListFragment}")
                                 }
+                                .into(disposables)
                     } else {
                         // Non-paid users are tracked under SONG_CATEGORY_PLAY and then shown the
                         // purchase popup.
@@ -423,10 +426,10 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
 
         // The adapter highlight follows both the current upc and the play state. Each observer
         // passes the latest value of the other.
-        musicPlayerViewModel.upc.observe(this) {
+        musicPlayerViewModel.upc.observe(viewLifecycleOwner) {
             adapter.updatePlayingMusic(it, musicPlayerViewModel.isPlaying.value!!)
         }
-        musicPlayerViewModel.isPlaying.observe(this) {
+        musicPlayerViewModel.isPlaying.observe(viewLifecycleOwner) {
             // Play state changes before any song is set are ignored.
             musicPlayerViewModel.upc.value?.let { upc ->
                 adapter.updatePlayingMusic(upc, it)

@@ -27,6 +27,7 @@ import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.load
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -50,6 +51,8 @@ class HomeMyPageFragment : BaseUserFragment() {
     lateinit var tokenDataStore: TokenDataStore
 
     private var userStudyUseCase: UserStudyUseCase? = null
+
+    private var profileClickDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,8 +91,9 @@ class HomeMyPageFragment : BaseUserFragment() {
         // use case and rebinds profile and nickname taps. A value outside the four listed types
         // matches no branch, so the overlay stays visible and userStudyUseCase keeps its previous
         // value.
-        homeMyPageViewModel.userRepository.userType.observe(this, Observer { userType ->
+        homeMyPageViewModel.userRepository.userType.observe(viewLifecycleOwner, Observer { userType ->
             Log.d("fff", "===> RESET USER TYPE to $userType")
+            profileClickDisposable?.dispose()
 
             when (userType) {
                 "NONE" -> {
@@ -104,13 +108,13 @@ class HomeMyPageFragment : BaseUserFragment() {
                     // A guest tapping the profile image or nickname goes to login. The other types
                     // open profile editing instead.
                     activity?.let { activity ->
-                        Observable.merge(
+                        profileClickDisposable = Observable.merge(
                             binding.imageviewHomeMypageProfile.clicks(),
                             binding.textviewHomeMypageNickname.clicks()
                         ).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 LoginActivity.start(activity)
-                            }.into(disposables)
+                            }.also { it.into(disposables) }
                     }
                 }
                 "FREE" -> {
@@ -123,13 +127,13 @@ class HomeMyPageFragment : BaseUserFragment() {
                     binding.imageviewHomeMypageMemberType.visibility = View.VISIBLE
                     userStudyUseCase = MemberStudyUseCase(activity!!, nonePaidUserPopupService)
                     activity?.let { activity ->
-                        Observable.merge(
+                        profileClickDisposable = Observable.merge(
                             binding.imageviewHomeMypageProfile.clicks(),
                             binding.textviewHomeMypageNickname.clicks()
                         ).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 EditProfileActivity.start(activity)
-                            }.into(disposables)
+                            }.also { it.into(disposables) }
                     }
                 }
                 "STANDING" -> {
@@ -142,13 +146,13 @@ class HomeMyPageFragment : BaseUserFragment() {
                     binding.imageviewHomeMypageMemberType.visibility = View.VISIBLE
                     userStudyUseCase = MemberStudyUseCase(activity!!,nonePaidUserPopupService)
                     activity?.let { activity ->
-                        Observable.merge(
+                        profileClickDisposable = Observable.merge(
                             binding.imageviewHomeMypageProfile.clicks(),
                             binding.textviewHomeMypageNickname.clicks()
                         ).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 EditProfileActivity.start(activity)
-                            }.into(disposables)
+                            }.also { it.into(disposables) }
                     }
                 }
                 "PAID" -> {
@@ -163,13 +167,13 @@ class HomeMyPageFragment : BaseUserFragment() {
                     // instead of the non-paid popup service.
                     userStudyUseCase = FamilyStudyUseCase(activity!!, fm)
                     activity?.let { activity ->
-                        Observable.merge(
+                        profileClickDisposable = Observable.merge(
                             binding.imageviewHomeMypageProfile.clicks(),
                             binding.textviewHomeMypageNickname.clicks()
                         ).throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 EditProfileActivity.start(activity)
-                            }.into(disposables)
+                            }.also { it.into(disposables) }
                     }
                 }
             }

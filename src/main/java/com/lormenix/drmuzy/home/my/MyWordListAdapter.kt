@@ -166,6 +166,11 @@ class MyWordListAdapter(
                 }
             }
 
+            holder.itemView.findViewById<AppCompatImageButton>(R.id.button_my_list_word_listen_uk_expanded).apply {
+                isEnabled = item.speakUk.isNotBlank()
+                alpha = if (isEnabled) 1f else 0.4f
+            }
+
             val collapsedWord = holder.itemView.findViewById<AppCompatTextView>(R.id.textview_my_list_word_collapsed)
             // Alpha 0 hides the collapsed word but keeps its layout space.
             collapsedWord.alpha = 0f

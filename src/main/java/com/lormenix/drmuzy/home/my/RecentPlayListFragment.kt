@@ -81,11 +81,11 @@ class RecentPlayListFragment : BaseUserFragment() {
 											  activity?.let { Toast.makeText(it, getString(R.string.guide_already_playing_music), Toast.LENGTH_SHORT).show() }
 										  }
 									  })
-		musicPlayerViewModel.upc.observe(this, Observer { adapter.updatePlayingMusic(it, musicPlayerViewModel.isPlaying.value!!) })
+		musicPlayerViewModel.upc.observe(viewLifecycleOwner, Observer { adapter.updatePlayingMusic(it, musicPlayerViewModel.isPlaying.value!!) })
 		// Runs only once a upc is set, so the adapter always gets a song and its play state
 		// together.
-		musicPlayerViewModel.isPlaying.observe(this, Observer { musicPlayerViewModel.upc.value?.run { adapter.updatePlayingMusic(this, it) } })
-		musicPlayerViewModel.isRecentPlayListEmpty.observe(this, Observer {
+		musicPlayerViewModel.isPlaying.observe(viewLifecycleOwner, Observer { musicPlayerViewModel.upc.value?.run { adapter.updatePlayingMusic(this, it) } })
+		musicPlayerViewModel.isRecentPlayListEmpty.observe(viewLifecycleOwner, Observer {
 			requireView().findViewById<LinearLayout>(R.id.container_my_lyrics_list_no_item).visibility = if (it) View.VISIBLE else View.GONE
 		})
 		requireView().findViewById<RecyclerView>(R.id.recyclerview_musiclist_playlist).adapter = adapter
@@ -131,7 +131,7 @@ class RecentPlayListFragment : BaseUserFragment() {
 			}
 		})
 
-		musicPlayerViewModel.recentPlayList.observe(this, Observer {
+		musicPlayerViewModel.recentPlayList.observe(viewLifecycleOwner, Observer {
 			val isEmpty = it.isEmpty()
 			requireView().findViewById<LinearLayout>(R.id.container_my_lyrics_list_no_item).visibility =
 				if (isEmpty) View.VISIBLE else View.GONE

@@ -212,9 +212,14 @@ class UserDictionaryActivity : BaseUserActivity() {
                 // Save and remove stay disabled until the saved-state lookup delivers its answer
                 // on the main thread. The saved state is written before the buttons are enabled,
                 // so they never act on a stale state. On failure a fixed toast is shown and the
-                // buttons are left as they were.
+                // buttons stay disabled.
+                findViewById<AppCompatImageButton>(R.id.button_save_word).isEnabled = false
+                findViewById<AppCompatImageButton>(R.id.button_remove_word).isEnabled = false
                 userDictionaryViewModel.isAlreadySavedWord(word).observeOn(AndroidSchedulers.mainThread()).subscribe(object: Consumer<Boolean>{
                     override fun accept(isSaved: Boolean?) {
+                        if(word != userDictionaryViewModel.inputedWord.value) {
+                            return
+                        }
                         userDictionaryViewModel.wordSaveState.value = isSaved
                         findViewById<AppCompatImageButton>(R.id.button_save_word).isEnabled = true
                         findViewById<AppCompatImageButton>(R.id.button_remove_word).isEnabled = true
@@ -223,7 +228,7 @@ class UserDictionaryActivity : BaseUserActivity() {
                     override fun accept(throwable: Throwable?) {
                         Toast.makeText(this@UserDictionaryActivity, "네트워크 연결을 확인해 주세요.", Toast.LENGTH_SHORT).show()
                     }
-                })
+                }).into(disposables)
             }
         })
 
@@ -242,9 +247,9 @@ class UserDictionaryActivity : BaseUserActivity() {
                         }
                     }).start()
                 } else {
-                    // Fading in starts only from an alpha of exactly 0, so a button that is
-                    // already visible is not re-animated on every keystroke.
-                    if(findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).alpha == 0f) {
+                    // Fading in starts only while the alpha is below 1, so a button that is
+                    // already fully visible is not re-animated on every keystroke.
+                    if(findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).alpha < 1f) {
                         findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).animate().alpha(1f).setListener(object: AnimatorListenerAdapter(){
                             override fun onAnimationStart(animation: Animator?) {
                                 findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).isEnabled = false

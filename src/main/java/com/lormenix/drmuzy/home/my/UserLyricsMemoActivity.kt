@@ -91,6 +91,9 @@ class UserLyricsMemoActivity: BaseUserActivity() {
                 app.startSplashWithOnlyStart()
                 finish()
             }
+        } ?: run {
+            app.startSplashWithOnlyStart()
+            finish()
         }
 
         findViewById<AppCompatImageButton>(R.id.button_topbar_back).clicks().subscribe{

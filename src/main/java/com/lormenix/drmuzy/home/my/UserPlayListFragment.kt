@@ -149,7 +149,7 @@ class UserPlayListFragment : BaseUserFragment() {
             })
         }
 
-        musicPlayerViewModel.userPlayList.observe(this, object : Observer<List<Music>> {
+        musicPlayerViewModel.userPlayList.observe(viewLifecycleOwner, object : Observer<List<Music>> {
             override fun onChanged(musicList: List<Music>) {
                 val isEmpty = musicList.isEmpty()
                 requireView().findViewById<LinearLayout>(R.id.container_my_lyrics_list_no_item).visibility = if (isEmpty) View.VISIBLE else View.GONE
@@ -182,13 +182,13 @@ class UserPlayListFragment : BaseUserFragment() {
             }
         })
 
-        musicPlayerViewModel.upc.observe(this, object : Observer<String> {
+        musicPlayerViewModel.upc.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(upc: String) {
                 // isPlaying must already hold a value when upc changes, or !! throws.
                 adapter.updatePlayingMusic(upc, musicPlayerViewModel.isPlaying.value!!)
             }
         })
-        musicPlayerViewModel.isPlaying.observe(this, object : Observer<Boolean> {
+        musicPlayerViewModel.isPlaying.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isPlaying: Boolean) {
                 // No song selected yet means no row is marked.
                 musicPlayerViewModel.upc.value?.let {

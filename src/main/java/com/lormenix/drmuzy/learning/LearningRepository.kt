@@ -218,7 +218,7 @@ class LearningRepository @Inject constructor(
 
         // Only the first lecture's colors are used. With no lecture script or lecture list, the
         // fixed default pair applies.
-        val lectureList = response.mediaScriptLecture?.lectureList?.get(0)
+        val lectureList = response.mediaScriptLecture?.lectureList?.firstOrNull()
         colors.value = if (lectureList != null) {
             Pair(lectureList.backgroundColor, lectureList.pointColor)
         } else {
@@ -388,9 +388,15 @@ class LearningRepository @Inject constructor(
                             }).retryWhenNetworkError()
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
 
-                mediaPracticeInfo.value = response.first.result.mediaScript.map { it.mediaScriptSpeak!![0] }
-                speakingAccessToken.value = Pair(response.second.result.tokenValue, response.second.result.expirationTime)
-                Log.d("fff", "INIT SUCCESS : ${mediaPracticeInfo.value!!.size}")
+                try {
+                    mediaPracticeInfo.value = response.first.result.mediaScript.map { it.mediaScriptSpeak!![0] }
+                    speakingAccessToken.value = Pair(response.second.result.tokenValue, response.second.result.expirationTime)
+                    Log.d("fff", "INIT SUCCESS : ${mediaPracticeInfo.value!!.size}")
+                } catch (error: Exception) {
+                    Log.d("fff", "INIT ERROR : ${error.message}")
+                }
+            }, { error ->
+                Log.d("fff", "INIT ERROR : ${error.message}")
             }).into(disposables)
         }
     }

@@ -295,17 +295,19 @@ class DictionaryActivity : BaseLearningActivity() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { saveState ->
-                                        dictionarayViewModel.wordSaveState.value = saveState
-                                        // The buttons are enabled only after the lookup succeeds.
-                                        // On error only a toast is shown, and the buttons keep
-                                        // their previous state.
-                                        button_save_word.isEnabled = true
-                                        button_remove_word.isEnabled = true
+                                        if (dictionarayViewModel.inputedWord.value == inputedWord) {
+                                            dictionarayViewModel.wordSaveState.value = saveState
+                                            // The buttons are enabled only after the lookup succeeds.
+                                            // On error only a toast is shown, and the buttons keep
+                                            // their previous state.
+                                            button_save_word.isEnabled = true
+                                            button_remove_word.isEnabled = true
+                                        }
                                     },
                                     {
                                         Toast.makeText(this, "네트워크 연결을 확인해 주세요.", Toast.LENGTH_SHORT).show()
                                     }
-                            )
+                            ).into(disposables)
                 }
             }
         })
@@ -339,7 +341,7 @@ class DictionaryActivity : BaseLearningActivity() {
                             }
 
                             override fun onAnimationEnd(animation: Animator?) {
-                                button_dictionary_query_clear.isEnabled = true
+                                button_dictionary_query_clear.isEnabled = false
                             }
                         })
                         .start()

@@ -18,6 +18,7 @@ class ListenWithCorrectStepAction(private val activity: ListeningActivity) : () 
     // show the correct answer for a moment before moving on
     Observable.timer(2000, TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread())
+      .filter { !activity.isFinishing && !activity.isDestroyed }
       .subscribe(ListenWithCorrectStepActionConsumer(activity))
   }
 }

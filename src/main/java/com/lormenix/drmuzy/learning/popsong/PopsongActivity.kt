@@ -61,6 +61,7 @@ import com.lormenix.drmuzy.util.showAsToastMessage
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import android.widget.Toast
 
 import java.util.Date
@@ -118,6 +119,8 @@ class PopsongActivity : BaseLearningActivity() {
     private var isActiveFocusingLyrics = true
 
     private lateinit var videoHandler : VideoHandler
+
+    private var videoIndexDisposable : Disposable? = null
 
     override fun onLearningComponentSetup(learningComponent: LearningComponent) {
         learningComponent.inject(this)
@@ -491,7 +494,8 @@ class PopsongActivity : BaseLearningActivity() {
                     findViewById<RecyclerView>(R.id.recyclerview_lyrics).adapter = popsongLyricsListAdapter
 
                     // This reads the value that just triggered this observer, so the `!!` holds.
-                    videoHandler.getVideoIndexObservable(popsongViewModel.popsongScriptInfoList.value!!).subscribe {
+                    videoIndexDisposable?.let { disposables.remove(it) }
+                    videoIndexDisposable = videoHandler.getVideoIndexObservable(popsongViewModel.popsongScriptInfoList.value!!).subscribe {
                         popsongLyricsListAdapter.updateFocusItem(it)
 
                         //Set Lyrics Position
@@ -504,7 +508,7 @@ class PopsongActivity : BaseLearningActivity() {
                                 }
                             }
                         }
-                    }
+                    }.also { disposables.add(it) }
 
                     // The playback page is loaded only after the lyrics have arrived and the
                     // adapter and the index subscription exist. It is loaded again each time a new
@@ -548,7 +552,8 @@ class PopsongActivity : BaseLearningActivity() {
                     //Setup Lyrics Info
                     findViewById<RecyclerView>(R.id.recyclerview_lyrics).adapter = popsongLyricsListAdapter
 
-                    videoHandler.getVideoIndexObservable(popsongViewModel.popsongScriptInfoList.value!!).subscribe {
+                    videoIndexDisposable?.let { disposables.remove(it) }
+                    videoIndexDisposable = videoHandler.getVideoIndexObservable(popsongViewModel.popsongScriptInfoList.value!!).subscribe {
                         // When playback reaches the limit line, it stops before the focus update,
                         // so focus never lands on a locked line.
                         if(it >= NONE_PAID_USER_LIMIT_LYRICS){
@@ -567,7 +572,7 @@ class PopsongActivity : BaseLearningActivity() {
                                 }
                             }
                         }
-                    }
+                    }.also { disposables.add(it) }
 
                     videoHandler.loadPopsongWebViewHtml(popsongViewModel.upc)
                 })
@@ -598,6 +603,7 @@ class PopsongActivity : BaseLearningActivity() {
                     //Play Controller가 보여지는 경우에는 일정 시간 후 Play Controller를 감춤
                     if(popsongViewModel.isActivePlayerController.value == true){
                         with(binding.root) {
+                            removeCallbacks(hideControllerTask)
                             postDelayed(hideControllerTask, DELAY_TIME_CONTROLLER_VISIBLE)
                         }
                     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.lormenix.drmuzy.R
@@ -92,7 +93,7 @@ open class PopsongLyricsListAdapter(
                 LyricsMode.MODE_LYRICS_BOTH_ENG_KOR -> {
                     // The English line comes first, then the subscription, separated by a newline.
                     holder!!.view.findViewById<AppCompatTextView>(R.id.textview_lecture_popsong_lyrics).text =
-                        item.engSubscription + '\n' + item.subscription
+                        (item.engSubscription?.let { it + '\n' } ?: "") + item.subscription
                 }
                 LyricsMode.MODE_LYRICS_ONLY_ENG -> {
                     holder!!.view.findViewById<AppCompatTextView>(R.id.textview_lecture_popsong_lyrics).text =
@@ -103,7 +104,10 @@ open class PopsongLyricsListAdapter(
 
         //가사 선택 시 리스너에 위치 전달
         holder.view.setOnClickListener {
-            onItemSelectedListener?.onItemSelected(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemSelectedListener?.onItemSelected(currentPosition)
+            }
         }
 
         //즐겨찾기
@@ -120,6 +124,8 @@ open class PopsongLyricsListAdapter(
                 holder!!.itemView.findViewById<LottieAnimationView>(R.id.lottie_like)
                     .addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(p0: Animator) {
+                            holder!!.itemView.findViewById<LottieAnimationView>(R.id.lottie_like)
+                                .removeAnimatorListener(this)
                             holder!!.itemView.setHasTransientState(false)
                             holder!!.itemView.findViewById<AppCompatImageView>(R.id.checkbox_lecture_popsong_lyrics_like).isEnabled =
                                 true
@@ -130,6 +136,8 @@ open class PopsongLyricsListAdapter(
 
                         override fun onAnimationCancel(p0: Animator) {
                             super.onAnimationCancel(p0)
+                            holder!!.itemView.findViewById<LottieAnimationView>(R.id.lottie_like)
+                                .removeAnimatorListener(this)
                             holder!!.itemView.setHasTransientState(false)
                             holder!!.itemView.findViewById<AppCompatImageView>(R.id.checkbox_lecture_popsong_lyrics_like).isEnabled =
                                 true

@@ -66,6 +66,7 @@ internal class BeginStepAction(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long> {
                 override fun accept(aLong: Long) {
+                    if (activity.isFinishing || activity.isDestroyed) return
                     activity.practiceViewModel.moveNextStep()
                 }
             })

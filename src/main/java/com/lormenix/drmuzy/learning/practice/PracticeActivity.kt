@@ -153,6 +153,16 @@ class PracticeActivity : BaseLearningActivity() {
         speechTimerDisposable?.dispose()
         speechTimerDisposable = null
         speechToTextService?.release()
+
+        if (::exoVideoPlayer.isInitialized) {
+            exoVideoPlayer.release()
+        }
+        if (isInitexoSoundPlayer) {
+            exoSoundPlayer.release()
+        }
+        if (::exoRecordPlayer.isInitialized) {
+            exoRecordPlayer.release()
+        }
     }
 
     private fun init() {
@@ -557,7 +567,7 @@ class PracticeActivity : BaseLearningActivity() {
                 playbackState: Int
             ) {
                 when (playbackState) {
-                    Player.STATE_ENDED -> {
+                    Player.STATE_ENDED, Player.STATE_IDLE -> {
                         exoSoundPlayer.removeListener(this)
                         positionIntervalDisposable?.dispose()
                         positionIntervalDisposable = null

@@ -31,8 +31,11 @@ internal class PracticeRecordingRetryStepAction(private val activity: PracticeAc
         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence_user_speak).visibility = View.GONE
         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence_user_speak).setTextFuture("")
 
-        // Each call sets a new listener, so the toggle starts from Korean again even if English
-        // was showing.
+        // Each call sets a new listener, so the toggle starts from Korean again and the Korean
+        // sentence is shown to match it.
+        activity.practiceViewModel.curSentenceKor?.let{
+            activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setTextFuture(it)
+        }
         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setOnClickListener(object : View.OnClickListener{
             var isKor = true
             override fun onClick(v: View) {

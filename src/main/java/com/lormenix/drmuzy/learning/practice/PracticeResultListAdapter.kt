@@ -115,6 +115,14 @@ class PracticeResultListAdapter(
             if (item.viewHolderType == PracticeResultViewHolderType.ACCURACY) {
                 (item as? PracticeResultAccuracy)?.let { practiceResultAccuracy ->
                     if (practiceResultAccuracy.isAnimated) {
+                        // A rebound row starts from zero, so restore the final state without
+                        // replaying the animation.
+                        (holder.itemView.findViewById<AppCompatImageView>(R.id.imageview_practice_result_accuracy_gauge).drawable as? ClipDrawable)?.level = practiceResultAccuracy.accuracy * 100
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.textview_practice_result_accuracy).setTextFuture("${practiceResultAccuracy.accuracy}")
+                        if (practiceResultAccuracy.accuracy >= 90) {
+                            holder.itemView.findViewById<AppCompatImageView>(R.id.imageview_practice_result_accuracy_good_deco).alpha = 1F
+                        }
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.textview_practice_result_accuracy_message).alpha = 1F
                         return
                     }
                     practiceResultAccuracy.isAnimated = true

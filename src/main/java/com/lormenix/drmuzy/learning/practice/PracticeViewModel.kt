@@ -247,6 +247,10 @@ class PracticeViewModel @Inject constructor(
                                         callback(PracticeRecordResultType.SUCCESS, "")
                                     }
                                 }
+                                else -> {
+                                    Log.d("fff", "requestRecordingResult unexpected code: ${response.code}")
+                                    callback(PracticeRecordResultType.ERROR, context.getString(R.string.guide_practice_progress_error))
+                                }
                             }
                         }
 

@@ -89,11 +89,11 @@ class BeginStepAction(
                         activity.videoHandler.pauseMedia()
 
                         // Waits DELAY_TIME_STEP_BEGIN ms, then advances on the main thread.
-                        Observable.timer(activity.DELAY_TIME_STEP_BEGIN, TimeUnit.MILLISECONDS)
+                        activity.disposables.add(Observable.timer(activity.DELAY_TIME_STEP_BEGIN, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(Consumer {
                                 activity.speakingViewModel.moveNextStep()
-                            })
+                            }))
 
                     }
 

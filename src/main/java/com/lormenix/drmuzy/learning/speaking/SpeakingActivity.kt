@@ -476,6 +476,7 @@ class SpeakingActivity : BaseLearningActivity() {
                     }
                     override fun onConfirm(dialog: AppCompatDialog) {
                         // Both buttons close this screen; confirm also opens PracticeActivity.
+                        dialog.dismiss()
                         finish()
                         startActivity(Intent(this@SpeakingActivity, PracticeActivity::class.java))
                     }

@@ -119,9 +119,9 @@ class SpeakingBackwordStepAction(
                         activity.findViewById<FlexboxLayout>(R.id.container_speaking_sentence_list)
                             .removeAllViews()
 
-                        // Leading pieces, through index size-(it+1), use the inactive style.
+                        // Leading pieces, before index size-(it+1), use the inactive style.
                         item.sentenceSplit.slice(
-                            0..item.sentenceSplit.size - (it + 1)
+                            0 until item.sentenceSplit.size - (it + 1)
                         ).map {
 
                             val view = AppCompatTextView(

@@ -279,9 +279,11 @@ class MusicPlayerService : Service() {
                         }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe { bitmap ->
+                            .subscribe({ bitmap ->
                                 callback.onBitmap(bitmap)
-                            }
+                            }, { e ->
+                                Log.w("fff", "large icon load failed", e)
+                            })
                     }
 
 
@@ -644,8 +646,13 @@ class MusicPlayerService : Service() {
             isNoisyReceiverRegistered = false
             unregisterReceiver(noisyReceiver)
         }
+        playingPositionDisposable?.dispose()
+        playingPositionDisposable = null
         // Detach the notification before release so it no longer reads from a released player.
         playerNotificationManager.setPlayer(null)
+        mediaSessionConnector.setPlayer(null)
+        mediaSession.isActive = false
+        mediaSession.release()
         player.release()
         super.onDestroy()
     }

@@ -7,11 +7,9 @@ import io.reactivex.subjects.BehaviorSubject
 abstract class BaseRepository() {
     /**
      * A BehaviorSubject replays the latest state to each new subscriber; created this way it
-     * starts empty.
+     * starts with the idle state.
      */
-    protected val _state = BehaviorSubject.create<RepositoryState>().apply {
-        defaultIfEmpty(RepositoryState.IDEL)
-    }
+    protected val _state = BehaviorSubject.createDefault<RepositoryState>(RepositoryState.IDEL)
     val repositoryState: Observable<RepositoryState> = _state
     protected val disposables = CompositeDisposable()
     

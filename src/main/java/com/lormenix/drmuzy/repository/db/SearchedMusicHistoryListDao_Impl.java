@@ -61,11 +61,11 @@ public final class SearchedMusicHistoryListDao_Impl implements SearchedMusicHist
     this.preparedStmtDeleteExceptLast = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        // Keeps rows whose searchedTime is among the `last` largest. For example, times 10, 20, 30
-        // and 40 with last = 2 keep 30 and 40. Rows that share a kept time all survive, so more
-        // than `last` rows can remain. last = 0 deletes everything, because NOT IN an empty set is
+        // Keeps the `last` rows with the largest searchedTime. For example, times 10, 20, 30
+        // and 40 with last = 2 keep 30 and 40. Rows that share a time at the cut are kept only up
+        // to `last` rows in total. last = 0 deletes everything, because NOT IN an empty set is
         // always true. A negative value means no limit in SQLite, so nothing is deleted.
-        final String _query = "DELETE FROM search_music_history_table WHERE searchedTime NOT IN (SELECT searchedTime from search_music_history_table ORDER BY searchedTime DESC LIMIT ?)";
+        final String _query = "DELETE FROM search_music_history_table WHERE rowid NOT IN (SELECT rowid from search_music_history_table ORDER BY searchedTime DESC LIMIT ?)";
         return _query;
       }
     };

@@ -181,10 +181,11 @@ class SearchMusicActivity : BaseUserActivity() {
                 searchMusicViewModel.inputedWord.value = s.toString()
 
                 if (s.length != 0) {
-                    // Fades in only from fully hidden (alpha 0), so further keystrokes don't
+                    // Fades in whenever not fully shown (alpha below 1), which also reverses a
+                    // fade-out still running, so keystrokes after it is fully shown don't
                     // restart the animation. The button is disabled while a fade runs and is
                     // re-enabled when the fade ends.
-                    if (findViewById<AppCompatImageButton>(R.id.button_clear_search_music).alpha == 0F) {
+                    if (findViewById<AppCompatImageButton>(R.id.button_clear_search_music).alpha < 1F) {
                         findViewById<AppCompatImageButton>(R.id.button_clear_search_music).animate().alpha(1F).setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 findViewById<AppCompatImageButton>(R.id.button_clear_search_music).isEnabled = true

@@ -145,7 +145,8 @@ class SearchMusicViewModel @Inject constructor(
                                     )
                             }
                         }) {
-                            // On failure, hasSearchedMusicList keeps whatever value it had before.
+                            // On failure, previous results are hidden and the no-result guide shows.
+                            hasSearchedMusicList.value = false
                             searchMusicNoResultGuide.value =
                                 context.getString(
                                     R.string.guide_music_search_no_result,

@@ -105,7 +105,8 @@ class UpdateUserPasswordViewModel @Inject constructor(
             6000 -> originalPasswordErrorMesage.value = "해당 휴대전화번호로 등록된 회원을 찾을 수 없습니다."
             6001 -> originalPasswordErrorMesage.value = "등록된 회원을 찾을 수 없습니다."
             6202 -> newPasswordErrorMesage.value = "비밀번호는 8자리 이상이어야 합니다."
-            else -> context.getString(R.string.guide_retry_please)
+            else -> Toast.makeText(context, context.getString(R.string.guide_retry_please), Toast.LENGTH_SHORT)
+              .show()
           }
           callback(false)
         }

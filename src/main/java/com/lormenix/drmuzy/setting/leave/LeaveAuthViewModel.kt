@@ -194,6 +194,11 @@ class LeaveAuthViewModel @Inject constructor(
                         ).show()
                     }
                 }, {
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.guide_retry_please),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }).into(disposables)
         }
     }

@@ -78,9 +78,14 @@ class SongDetailActivity : BaseLearningActivity() {
         } else {
             intent.getStringExtra("com.lormenix.drmuzy.util.Constant.EXTRA_KEY_UPC")
         }
-        // Throws if the deep link has no "upc" query parameter or the extra is missing. The
-        // learning session is never started without a UPC.
-        learningComponentManager.startLearningSession(upc!!)
+        // Restarts from the splash screen if the deep link has no "upc" query parameter or the
+        // extra is missing. The learning session is never started without a UPC.
+        if (upc == null) {
+            app.startSplashWithOnlyStart()
+            finish()
+            return
+        }
+        learningComponentManager.startLearningSession(upc)
     }
 
     override fun onLearningComponentSetup(learningComponent: LearningComponent) {

@@ -25,9 +25,9 @@ class SongDetailLectureListAdapter(private val context: Context) :
             oldItem: SongDetailLectureItemViewInfo,
             newItem: SongDetailLectureItemViewInfo
         ): Boolean {
-            // Only the current lectureState values are compared. A change in any other field alone
-            // does not rebind the row.
-            return oldItem.lectureState.value == newItem.lectureState.value
+            // The items themselves and their current lectureState values are compared, so a
+            // change in either rebinds the row.
+            return oldItem == newItem && oldItem.lectureState.value == newItem.lectureState.value
         }
     }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongDetailLectureListViewHolder {

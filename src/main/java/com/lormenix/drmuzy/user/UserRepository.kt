@@ -292,7 +292,7 @@ class UserRepository @Inject constructor(
      */
     fun requestAddUserLyrics(mediaScriptId: Int, callback: ((Boolean) -> Unit)) {
         // Concat subscribes to the list refresh only after the add request succeeds, so a failed
-        // request never triggers the refresh. On a request error the callback is not invoked, and
+        // request never triggers the refresh. On a request error the callback reports false, and
         // the error ends in the empty onError handler.
         Observable.concat(
             userApiService.requestAddUserLyrics(mediaScriptId)
@@ -300,6 +300,7 @@ class UserRepository @Inject constructor(
                 .doOnSuccess { response ->
                     callback(response.code == 200)
                 }
+                .doOnError { callback(false) }
                 .toObservable(),
             Observable.fromCallable {
                 // This starts a separate subscription and returns at once, so the lyrics list
@@ -346,6 +347,7 @@ class UserRepository @Inject constructor(
                 .doOnSuccess { response ->
                     callback(response.code == 200)
                 }
+                .doOnError { callback(false) }
                 .toObservable(),
             Observable.fromCallable {
                 requestUserWordList()

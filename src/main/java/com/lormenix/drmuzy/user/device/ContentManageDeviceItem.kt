@@ -19,9 +19,8 @@ class ContentManageDeviceItem(
 
     override fun areItemsTheSame(item: ManageDeviceItem): Boolean {
         return if (item is ContentManageDeviceItem) {
-            // Not a data class, so this compares instances: two rows match only if they are the
-            // same object, even with equal ids.
-            this == item
+            // Two rows are the same item when they share the same device id.
+            this.id == item.id
         } else false
     }
 

@@ -85,8 +85,8 @@ class ManageDeviceActivity: BaseUserActivity() {
 
             // Every emission selects the first device again and overrides any earlier choice.
             if (userDevices[0] != null) manageDeviceViewModel.selectedDeviceId.value = userDevices[0].id
-            // Both branches build the same list, so each emission replaces every item and drops
-            // unsaved name edits.
+            // Both branches build the same list. Rows whose device id and name are unchanged keep
+            // their bound item, so their unsaved name edits stay.
             if (manageDeviceViewModel.userDeviceList.value == null) {
                 // The header is always at index 0, followed by one item per device. For 3 devices,
                 // the count "3대" is shown in colored HTML.

@@ -107,7 +107,7 @@ class ManageDeviceItemListAdapter(
                         // The position is NO_POSITION while the row is being removed or laid out.
                         // Such taps skip seeding the edit text.
                         if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
-                            getItem(viewHolder.adapterPosition).also { item ->
+                            viewHolder.binding.item.also { item ->
                                 (item as? ContentManageDeviceItem)?.also {
                                     // The edit text starts from the current name, so an unchanged
                                     // save is recognised and ignored.
@@ -134,7 +134,7 @@ class ManageDeviceItemListAdapter(
                         Log.d("fff", "===> OK CLICK 11111 !!!")
                         if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
                             Log.d("fff", "===> OK CLICK!!!")
-                            getItem(viewHolder.adapterPosition).also {
+                            viewHolder.binding.item.also {
                                 (it as? ContentManageDeviceItem)?.also {
                                     Log.d("fff", "===> OK CLICK Item not null!")
                                     // The row is swiped closed before the name is checked, whether

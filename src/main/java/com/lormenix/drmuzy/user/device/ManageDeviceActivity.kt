@@ -18,6 +18,7 @@ import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.hideKeyboard
+import com.lormenix.drmuzy.util.showAsToastMessage
 import com.lormenix.drmuzy.util.toHtml
 import javax.inject.Inject
 
@@ -80,6 +81,9 @@ class ManageDeviceActivity: BaseUserActivity() {
     }
 
     private fun initObserver() {
+        manageDeviceViewModel.requestError.observe(this, Observer {
+            getString(R.string.guide_retry_please).showAsToastMessage(this)
+        })
         manageDeviceViewModel.userDevices.observe(this, Observer { userDevices ->
             if (userDevices.isEmpty()) return@Observer
 

@@ -18,6 +18,7 @@ class ManageDeviceViewModel @Inject constructor(
     val userDeviceList = MutableLiveData<List<ManageDeviceItem>>()
     val userDevices = MutableLiveData<List<UserDeviceListResponse>>()
     val selectedDeviceId = MutableLiveData<Long>()
+    val requestError = MutableLiveData<Throwable>()
 
     private val disposables = CompositeDisposable()
 
@@ -31,7 +32,7 @@ class ManageDeviceViewModel @Inject constructor(
                     userDevices.value = it.result
                 },
                 {
-
+                    requestError.value = it
                 }
             )
             .into(disposables)
@@ -49,8 +50,8 @@ class ManageDeviceViewModel @Inject constructor(
                 }
 
         // concat subscribes to the list request only after the delete completes, so the refresh
-        // sees the deletion. If the delete fails, the refresh never runs and the empty error
-        // handler drops the error.
+        // sees the deletion. If the delete fails, the refresh never runs and the error is
+        // published to requestError.
         Observable.concat(
             requestDeleteUserDevice.toObservable(),
             requestUserDeviceList.toObservable(),
@@ -58,7 +59,7 @@ class ManageDeviceViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { },
-                { },
+                { requestError.value = it },
                 { },
             )
             .into(disposables)
@@ -81,7 +82,7 @@ class ManageDeviceViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { },
-                { },
+                { requestError.value = it },
                 { },
             )
             .into(disposables)

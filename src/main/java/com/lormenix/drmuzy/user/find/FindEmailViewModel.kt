@@ -254,7 +254,8 @@ class FindEmailViewModel @Inject constructor(
     }
 
     /**
-     * The callback only runs on a 200 response; other codes and errors are dropped silently.
+     * The callback only runs on a 200 response; other codes and errors are shown through
+     * authNumberErrorMesage.
      * authPhone keeps its initial value until requestVerifyAuthNumber has run.
      */
     fun requestFindEmail(callback : (String) -> Unit) {
@@ -266,9 +267,13 @@ class FindEmailViewModel @Inject constructor(
                     200 -> {
                         callback(response.result)
                     }
+                    else -> {
+                        authNumberErrorMesage.value = response.message
+                    }
                 }
-            },{
-
+            },{ e ->
+                Log.d("fff", "requestFindEmail onError : ${e.message}")
+                authNumberErrorMesage.value = e.message
             }).into(disposables)
     }
 

@@ -155,6 +155,7 @@ class FindPasswordViewModel @Inject constructor(
 
 
                             // Set Timer 30 seconds
+                            enableSendAuthNumberButtonDisposable?.dispose()
                             enableSendAuthNumberButtonDisposable =
                                 Observable.timer(30, TimeUnit.SECONDS).subscribe {
                                     // isDisposed belongs to the enclosing request observer, not
@@ -209,12 +210,12 @@ class FindPasswordViewModel @Inject constructor(
         val p = phone.value
 
         if (p != null) {
-            // Snapshots the number being verified. Edits to phone made afterwards do not change
-            // the number sent to requestFindUserPasswordUsingPhone.
-            authPhone = p
+            // Snapshots the number being verified in p. authPhone takes it only once verification
+            // succeeds, so edits to phone made afterwards do not change the number sent to
+            // requestFindUserPasswordUsingPhone.
 
             if (auth != null && auth.validateAuthNumber()) {
-                registerApi.requestVerifyAuthNumberWithPhone(auth, authPhone)
+                registerApi.requestVerifyAuthNumberWithPhone(auth, p)
                     .retryWhenNetworkError()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -231,6 +232,7 @@ class FindPasswordViewModel @Inject constructor(
                                     enableSendAuthNumberButtonDisposable?.dispose()
                                     // Puts the verified number back in the field in case it was
                                     // edited while the request was in flight.
+                                    authPhone = p
                                     phone.value = authPhone
                                     phoneHelperMessage.value = ""
                                     phoneErrorMesage.value = ""

@@ -52,7 +52,9 @@ class SignUpAuthActivity : BaseSignUpActivity() {
         super.onDestroy()
         // Closing the session here also covers leaving by back navigation or the system. When the
         // quit button already closed it, this only sets the component to null again.
-        signUpComponentManager.closeSignUpSession()
+        if (!isChangingConfigurations) {
+            signUpComponentManager.closeSignUpSession()
+        }
     }
 
     /**

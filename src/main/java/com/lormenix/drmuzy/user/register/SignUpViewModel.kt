@@ -16,6 +16,7 @@ import com.lormenix.drmuzy.repository.network.VerifyAuthNumberResponse
 import com.lormenix.drmuzy.util.TrackingService
 import com.lormenix.drmuzy.util.into
 import com.lormenix.drmuzy.util.requestBody
+import com.lormenix.drmuzy.util.showAsToastMessage
 import com.lormenix.drmuzy.util.retryWhenNetworkError
 import com.lormenix.drmuzy.util.subscribeWithResponseErrorHandling
 import com.lormenix.drmuzy.util.validateAuthNumber
@@ -202,6 +203,7 @@ class SignUpViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<BaseResponse<Boolean>>() {
                 override fun onSuccess(response: BaseResponse<Boolean>) {
+                    if (email != this@SignUpViewModel.email.value) return
                     // The server's `result` is true when the email is free. Code 200 with false,
                     // or another code, is treated as taken, and its message is shown.
                     if (response.code == 200 && response.result) {
@@ -281,6 +283,7 @@ class SignUpViewModel @Inject constructor(
                         phoneHelperMessage.value = "장시간 인증번호 문자가 오지 않는 경우\n‘인증 요청’ 버튼을 다시 한 번 눌러주세요"
 
                         // 30초 뒤 전송 버튼을 다시 활성화
+                        enableSendAuthNumberButtonDisposable?.dispose()
                         enableSendAuthNumberButtonDisposable = Observable.timer(30L, TimeUnit.SECONDS)
                             .subscribe {
                                 // Checks the request observer, not the timer, so clearing
@@ -314,7 +317,7 @@ class SignUpViewModel @Inject constructor(
                     e.printStackTrace()
 
                     enableSendAuthNumberButtonDisposable?.dispose()
-                    this@SignUpViewModel.isValidatePhone.value = false
+                    this@SignUpViewModel.isValidatePhone.value = this@SignUpViewModel.phone.value?.validatePhone() == true
                     sendAuthNumberButtonState.value = VerifyState.ENABLED
                     isEnableAuthNumberInput.value = false
                     phoneHelperMessage.value = ""
@@ -389,7 +392,7 @@ class SignUpViewModel @Inject constructor(
                     authNumberErrorMesage.value = e.message
                     // Set before the button state for the same ordering reason: the mediator's
                     // result is then replaced explicitly.
-                    isValidatePhone.value = false
+                    isValidatePhone.value = phone.value?.validatePhone() == true
                     sendAuthNumberButtonState.value = VerifyState.ENABLED
                     phoneHelperMessage.value = "올바른 인증번호를 입력해 주세요."
                 }
@@ -406,8 +409,8 @@ class SignUpViewModel @Inject constructor(
 
 
     fun requestUserRegister() {
-        // Cleared first so the done step can't be submitted twice while the request runs. With the
-        // empty `onError`, it stays false after a failure.
+        // Cleared first so the done step can't be submitted twice while the request runs. A
+        // failure shows its message and sets it back to true so the user can resubmit.
         isSatisfiedDoneStep.value = false
 
         val email = email.value ?: return
@@ -443,7 +446,7 @@ class SignUpViewModel @Inject constructor(
                     }
                 },
 
-                onError = { }
+                onError = { isSatisfiedDoneStep.value = true; it.message?.showAsToastMessage(context) }
            ).into(disposables)
     }
 

@@ -334,7 +334,7 @@ fun <T> Single<T>.retryWhenNetworkError() : Single<T> {
             when {
                 // The 401/404 check must stay ahead of the general HttpException branch, or those
                 // codes would wait for a retry signal. Returning an empty Flowable here means the
-                // source is never resubscribed.
+                // source is never resubscribed; the 9000 handling above is the outcome.
                 it is HttpException && (it.code() == 401 || it.code() == 404) -> {
                     ResponseHandler.handleGlobalResponseError(9000)
                     Flowable.empty<Long>()
@@ -350,7 +350,7 @@ fun <T> Single<T>.retryWhenNetworkError() : Single<T> {
                         disposable?.cancel()
                     }
                 }
-                else -> Flowable.empty()
+                else -> Flowable.error(it)
             }
         }
     }

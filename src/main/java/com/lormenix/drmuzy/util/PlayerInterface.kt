@@ -3,6 +3,7 @@ package com.lormenix.drmuzy.util
 import android.util.Log
 import android.webkit.JavascriptInterface
 import io.reactivex.subjects.BehaviorSubject
+import java.util.Locale
 
 /**
  * Called from page JavaScript; these methods run on a WebView background thread, so subjects emit
@@ -75,7 +76,7 @@ class PlayerInterface {
         // state names are dropped.
         val times = time.split("_")
         val videoState = try {
-            VideoState.valueOf(times[0].toUpperCase())
+            VideoState.valueOf(times[0].toUpperCase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
             Log.d("fff", "Wrong video state type string!!! [${times[0].toUpperCase()}]")
             return

@@ -112,6 +112,7 @@ class SentenceUtils {
                 var images = mutableListOf<String>()
                 var needToContinue = true
                 var prevReduceLength = 0
+                var prevLeadLength = 0
                 var linkUrl = ""
 
                 while (needToContinue) {
@@ -136,6 +137,8 @@ class SentenceUtils {
                             // Number of markup characters removed. Example: "a **bc** d" finds
                             // "**bc**" at (2,8), keeps "bc", so 6 - 2 = 4.
                             prevReduceLength = matcher.group(foundIndex).length - matcher.group(replaceIndex).length
+                            // Markup characters removed before the kept text, e.g. 2 for "**".
+                            prevLeadLength = matcher.start(replaceIndex) - matcher.start(foundIndex)
                             // The kept text begins where the markup began, because the replacement
                             // writes group 3 straight after group 1. In the example this is (2,4)
                             // in "a bc d".
@@ -163,14 +166,18 @@ class SentenceUtils {
                     // shorter on each pass and the loop ends once no pattern matches.
                     needToContinue = (needToReduceData != null)
 
-                    // Spans recorded on earlier passes lie to the right of this match, because of
-                    // the greedy prefixes, so they must be shifted left by the removed length.
+                    // Spans recorded on earlier passes lie to the right of or inside this match,
+                    // because of the greedy prefixes, so they must be shifted left by the markup
+                    // removed before them.
                     if (needToContinue) {
-                        bolds = updateStartEndList(bolds, needToReduceData!!, prevReduceLength)
-                        highlights = updateStartEndList(highlights, needToReduceData, prevReduceLength)
-                        links = updateUrlStartEndList(links, needToReduceData, prevReduceLength)
-                        headOnes = updateStartEndList(headOnes, needToReduceData, prevReduceLength)
-                        headTwos = updateStartEndList(headTwos, needToReduceData, prevReduceLength)
+                        val leadData = Pair(needToReduceData!!.first, needToReduceData.first + prevLeadLength)
+                        val trailData = Pair(needToReduceData.first, needToReduceData.second - prevLeadLength)
+                        val trailLength = prevReduceLength - prevLeadLength
+                        bolds = updateStartEndList(updateStartEndList(bolds, leadData, prevLeadLength), trailData, trailLength)
+                        highlights = updateStartEndList(updateStartEndList(highlights, leadData, prevLeadLength), trailData, trailLength)
+                        links = updateUrlStartEndList(updateUrlStartEndList(links, leadData, prevLeadLength), trailData, trailLength)
+                        headOnes = updateStartEndList(updateStartEndList(headOnes, leadData, prevLeadLength), trailData, trailLength)
+                        headTwos = updateStartEndList(updateStartEndList(headTwos, leadData, prevLeadLength), trailData, trailLength)
 
                         // These indices follow the order in genMatcherInfoList: 0 bold, 1
                         // highlight, 2 link, 3 head1, 4 head2.
@@ -336,14 +343,14 @@ class SentenceUtils {
                 var index = 0
 
                 // Lines after the first in an item get a first-line indent so they line up with
-                // the item text. index sums the lengths of the earlier lines without their
+                // the item text. index sums the lengths of the earlier lines with their
                 // newlines.
                 for (j in ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().indices) {
                     if (j != 0) {
                         val lineMarginSS = LeadingMarginSpan.Standard(context.resources.getDimensionPixelSize(R.dimen.list_leading_margin), 0)
-                        ss.setSpan(lineMarginSS, startLineIndex + index, startLineIndex + index + ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().size, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        ss.setSpan(lineMarginSS, startLineIndex + index, startLineIndex + index + ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[j].length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    index += ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[j].length
+                    index += ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[j].length + 1
                 }
             }
         }
@@ -360,11 +367,11 @@ class SentenceUtils {
                 var index = 0
 
                 for (j in ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().indices) {
-                    index += ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[j].length
                     if (j != 0) {
                         val lineMarginSS = LeadingMarginSpan.Standard(context.resources.getDimensionPixelSize(R.dimen.list_leading_margin), 0)
-                        ss.setSpan(lineMarginSS, startLineIndex + index, startLineIndex + index + ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().size, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        ss.setSpan(lineMarginSS, startLineIndex + index, startLineIndex + index + ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[j].length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
+                    index += ss.substring(startLineIndex, endLineIndex).split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[j].length + 1
                 }
             }
         }
@@ -413,15 +420,15 @@ class SentenceUtils {
         }
 
         /**
-         * Only positions strictly after the matched markup's end move. Example: span (10,12) after
-         * a bold found at (2,8) with 4 removed becomes (6,8); a span ending at or before 8 is
+         * Only positions at or after the given range's end move. Example: span (10,12) after
+         * a bold found at (2,8) with 4 removed becomes (6,8); a span ending before 8 is
          * unchanged.
          */
         fun updateStartEnd(prevStartEnd: Pair<Int, Int>, toBeReducedStartEnd: Pair<Int, Int>, reducedLength: Int): Pair<Int, Int> {
             val prevStartIndex = prevStartEnd.first
             val prevEndIndex = prevStartEnd.second
-            val newStartIndex = if (prevStartIndex > toBeReducedStartEnd.second) prevStartIndex - reducedLength else prevStartIndex
-            val newEndIndex = if (prevEndIndex > toBeReducedStartEnd.second) prevEndIndex - reducedLength else prevEndIndex
+            val newStartIndex = if (prevStartIndex >= toBeReducedStartEnd.second) prevStartIndex - reducedLength else prevStartIndex
+            val newEndIndex = if (prevEndIndex >= toBeReducedStartEnd.second) prevEndIndex - reducedLength else prevEndIndex
             return Pair(newStartIndex, newEndIndex)
         }
 

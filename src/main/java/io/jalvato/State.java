@@ -111,9 +111,9 @@ public class State {
                 user = new LinkedHashMap<String, String>();
             }
 
-            // Once 10 entries are stored, every further put is dropped, including one that would
-            // only update an existing key. Invalid entries are dropped after a warning.
-            if (isUserAliasEntryValid(key, value) && user.size() < 10) {
+            // Once 10 entries are stored, further new keys are dropped, while an existing key is
+            // still updated. Invalid entries are dropped after a warning.
+            if (isUserAliasEntryValid(key, value) && (user.size() < 10 || user.containsKey(key))) {
 
                 user.put(key, value);
 
@@ -171,7 +171,7 @@ public class State {
         }
 
         // Letters of either case, digits and underscores are accepted, in any position.
-        if (!key.matches("[0-9|a-z|A-Z|_]*")) {
+        if (!key.matches("[0-9a-zA-Z_]*")) {
             Logger.w("key string must be consist with alphabet, digits, ‘_’");
             return false;
         }
@@ -231,7 +231,7 @@ public class State {
                 device = new HashMap<String, String>();
             }
 
-            if (isDeviceAliasEntryValid(key, value) && device.size() < 10) {
+            if (isDeviceAliasEntryValid(key, value) && (device.size() < 10 || device.containsKey(key))) {
 
                 device.put(key, value);
 

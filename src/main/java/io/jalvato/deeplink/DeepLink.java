@@ -176,19 +176,19 @@ public class DeepLink {
                         String url = null;
 
                         // scheme 미지정 / host 미지정
-                        if (defaultScheme == null && defaultHost == null) {
+                        if (isNullOrEmpty(defaultScheme) && isNullOrEmpty(defaultHost)) {
                             url = defaultDeeplink + slash + rest;
                         }
                         // scheme 지정 / host 미지정
-                        else if (defaultScheme != null && defaultHost == null) {
+                        else if (!isNullOrEmpty(defaultScheme) && isNullOrEmpty(defaultHost)) {
                             url = scheme + "://" + rest;
                         }
                         // scheme 미지정 / host 지정
-                        else if (defaultScheme == null && defaultHost != null) {
+                        else if (isNullOrEmpty(defaultScheme) && !isNullOrEmpty(defaultHost)) {
                             url = defaultDeeplink + slash + rest;
                         }
                         // scheme 지정 / host 지정
-                        else if (defaultScheme != null && defaultHost != null) {
+                        else if (!isNullOrEmpty(defaultScheme) && !isNullOrEmpty(defaultHost)) {
                             url = defaultDeeplink + slash + rest;
                         }
                         onHandledListener.onHandled(url);
@@ -200,6 +200,8 @@ public class DeepLink {
                     occuringEvent(Url.value);
                 } catch (Exception e) {
                     Logger.d("Exception \ubc1c\uc0dd : " + e);
+                    onHandledListener.onHandled(defaultDeeplink);
+                    occuringEvent(Url.value);
                 }
             } else {
                 Logger.e("server response is not 200..<300");

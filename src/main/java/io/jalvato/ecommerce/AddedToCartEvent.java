@@ -68,10 +68,12 @@ public class AddedToCartEvent extends GoalEvent {
      * @return The AddedToCartEvent.
      */
     public AddedToCartEvent addProducts(List<Product> products) {
-        // With no products yet, the caller's list itself becomes the backing list, unfiltered, and
-        // later adds write into it.
+        // With no products yet, the caller's entries are copied into the event's own list,
+        // with empty products dropped as in addProduct.
         if (this.products.size() <= 0) {
-            this.products = products;
+            for (Product product : products) {
+                addProduct(product);
+            }
         } else {
             for (Product product : products) {
                 if (!ObjectUtils.isEmpty(product)) {

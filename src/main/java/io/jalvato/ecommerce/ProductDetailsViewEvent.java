@@ -91,10 +91,10 @@ public class ProductDetailsViewEvent extends GoalEvent {
      */
 
     public void addProducts(List<Product> products) {
-        // With no products yet, the caller's list itself becomes the backing list, unfiltered;
+        // With no products yet, a copy of the caller's list becomes the backing list, unfiltered;
         // later adds and setProducts write into it.
         if (this.products.size() <= 0) {
-            this.products = products;
+            this.products = new ArrayList<>(products);
         } else {
             for (Product product : products) {
                 if (!ObjectUtils.isEmpty(product)) {

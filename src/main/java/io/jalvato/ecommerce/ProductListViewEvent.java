@@ -68,10 +68,9 @@ public class ProductListViewEvent extends GoalEvent {
      * @return The ProductListViewEvent.
      */
     public ProductListViewEvent addProducts(List<Product> products) {
-        // An empty event adopts the caller's list as is, with no emptiness filter; any later add
-        // mutates that same list.
+        // An empty event copies the caller's products into its own list, skipping empty entries.
         if (this.products.size() <= 0) {
-            this.products = products;
+            for (Product product : products) addProduct(product);
         } else {
             for (Product product : products) {
                 if (!ObjectUtils.isEmpty(product)) {

@@ -66,10 +66,14 @@ public class PurchaseEvent extends GoalEvent {
      * @return The PurchaseEvent.
      */
     public PurchaseEvent addProducts(List<Product> products) {
-        // If nothing was added yet, the passed list replaces the field without filtering and stays
-        // shared with the caller; otherwise only non-empty entries are appended.
+        // Only non-empty entries are appended to the event's own list; the passed list is not
+        // kept.
         if (this.products.size() <= 0) {
-            this.products = products;
+            for (Product product : products) {
+                if (!ObjectUtils.isEmpty(product)) {
+                    this.products.add(product);
+                }
+            }
         } else {
             for (Product product : products) {
                 if (!ObjectUtils.isEmpty(product)) {

@@ -67,10 +67,10 @@ public class SearchResultViewEvent extends GoalEvent {
      * @return The SearchResultViewEvent.
      */
     public SearchResultViewEvent addProducts(List<Product> products) {
-        // On an empty event the caller's list is adopted unfiltered and shared; otherwise entries
+        // On an empty event each entry is added through addProduct; otherwise entries
         // are appended past the emptiness check.
         if (this.products.size() <= 0) {
-            this.products = products;
+            for (Product product : products) addProduct(product);
         } else {
             for (Product product : products) {
                 if (!ObjectUtils.isEmpty(product)) {

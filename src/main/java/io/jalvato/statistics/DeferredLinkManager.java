@@ -46,7 +46,7 @@ public class DeferredLinkManager {
                 try {
                     if(response.status == 200){
                         JSONObject responseBody = new JSONObject(response.body);
-                        if(responseBody.getJSONObject("data") != null){
+                        if(responseBody.optJSONObject("data") != null){
                             JSONObject data = responseBody.getJSONObject("data");
                             if(data.has("deeplink")){
                                 String deeplinkUrl = data.getString("deeplink");

@@ -48,7 +48,7 @@ class LectureHomeFragment : BaseUserFragment(), GoToScrollTopListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Log.d("fff", "=====> LectureHomeFragment : $this")
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lecture_home, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Uses a fresh instance from the provider only if injection has not set the field by this
         // point.
         if (!::lectureHomeViewModel.isInitialized) lectureHomeViewModel = provider.get()

@@ -330,10 +330,10 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
         )
 
         // Assumes isPlaying already holds a value whenever upc changes. Both !! throw otherwise.
-        musicPlayerViewModel.upc.observe(this@BookMusicListPlayListFragment, Observer { upc ->
+        musicPlayerViewModel.upc.observe(viewLifecycleOwner, Observer { upc ->
             musicPlayListAdapter.updatePlayingMusic(upc!!, musicPlayerViewModel.isPlaying.value!!)
         })
-        musicPlayerViewModel.isPlaying.observe(this@BookMusicListPlayListFragment, Observer { isPlaying ->
+        musicPlayerViewModel.isPlaying.observe(viewLifecycleOwner, Observer { isPlaying ->
             val upc = musicPlayerViewModel.upc.value ?: return@Observer
             musicPlayListAdapter.updatePlayingMusic(upc, isPlaying)
 

@@ -109,7 +109,7 @@ class MusicListFragment : BaseUserFragment(), GoToScrollTopListener {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.musicListViewModel = musicListViewModel
         binding.moodTypeViewModel = moodTypeViewModel
         binding.imageviewLoadingHomeMusiclist1000.load(R.drawable.ic_loading_1000, true)

@@ -168,7 +168,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_music_list_play_list, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.imageviewLoadingMusicPlayList.load(R.drawable.ic_loading_list, true)
 

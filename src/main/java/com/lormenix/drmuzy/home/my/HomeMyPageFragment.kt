@@ -75,7 +75,7 @@ class HomeMyPageFragment : BaseUserFragment() {
 
         // Needed so LiveData values used in the layout's binding expressions refresh while this
         // fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = homeMyPageViewModel
         // The loading animation shows until the first user type is observed, and every matched
         // branch then hides its container.
@@ -181,7 +181,7 @@ class HomeMyPageFragment : BaseUserFragment() {
 
         // All five states install the same listener with the same page and parameters. Each
         // emission replaces the previous listener on the text view rather than adding one.
-        homeMyPageViewModel.challengeState.observe(this, Observer { challengeState ->
+        homeMyPageViewModel.challengeState.observe(viewLifecycleOwner, Observer { challengeState ->
             when(challengeState) {
                 ChallengeState.NONE -> {
                     view.findViewById<AppCompatTextView>(R.id.textview_home_mypage_challenge).setOnClickListener {

@@ -51,7 +51,7 @@ class RecentPlayListFragment : BaseUserFragment() {
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recent_playlist, container, false)
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.viewModel = musicPlayerViewModel
 
 		return binding.root

@@ -46,7 +46,7 @@ class UserPlayListFragment : BaseUserFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_playlist, container, false)
         binding.apply {
             // Lets the layout's bindings follow LiveData in musicPlayerViewModel.
-            lifecycleOwner = this@UserPlayListFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = musicPlayerViewModel
         }
         return binding.root
@@ -65,7 +65,7 @@ class UserPlayListFragment : BaseUserFragment() {
 
         val adapter = PlayListAdapter(
             context = requireContext(),
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             musicPlayerViewModel = musicPlayerViewModel,
             itemClickListener = { upc ->
                 activity?.let {

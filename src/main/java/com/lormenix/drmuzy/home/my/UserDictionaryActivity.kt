@@ -124,8 +124,8 @@ class UserDictionaryActivity : BaseUserActivity() {
                     }
                     return false
                 }
-                // Events other than key-down are consumed
-                return true
+                // Back events other than key-down are consumed
+                return keyCode == KeyEvent.KEYCODE_BACK
             }
         })
     }

@@ -185,9 +185,8 @@ class DictionaryActivity : BaseLearningActivity() {
 
         webview_dictionary.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                // Only ACTION_DOWN is acted on. Every other action, or a null event, returns true
-                // and is consumed. On key-down, only BACK is consumed; other keys return false so
-                // the WebView handles them.
+                // Only ACTION_DOWN is acted on, and other back actions are consumed. On key-down,
+                // only BACK is consumed; other keys return false so the WebView handles them.
                 if ((event != null) && (event.action == KeyEvent.ACTION_DOWN)) {
                     when (keyCode) {
                         KeyEvent.KEYCODE_BACK -> {
@@ -203,7 +202,7 @@ class DictionaryActivity : BaseLearningActivity() {
                     }
                     return false
                 }
-                return true
+                return keyCode == KeyEvent.KEYCODE_BACK
             }
         })
     }

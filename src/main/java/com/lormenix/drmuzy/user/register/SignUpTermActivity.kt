@@ -120,9 +120,9 @@ class SignUpTermActivity : BaseSignUpActivity() {
                     false
                 }
             } else {
-                // Every non-down event, including the back key-up, is consumed so the activity
-                // does not handle the same press a second time.
-                true
+                // The back key-up is consumed so the activity does not handle the same press a
+                // second time; other keys reach the WebView.
+                keyCode == KeyEvent.KEYCODE_BACK
             }
         }
 

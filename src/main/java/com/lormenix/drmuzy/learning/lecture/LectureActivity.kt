@@ -663,6 +663,7 @@ class LectureActivity : BaseLearningActivity() {
 
                     override fun onConfirm(dialog: AppCompatDialog) {
                         // The lecture screen closes and the pop song screen opens in its place.
+                        dialog.dismiss()
                         finish()
                         startActivity(Intent(this@LectureActivity, PopsongActivity::class.java))
                     }

@@ -345,6 +345,7 @@ class ListeningActivity : BaseLearningActivity() {
                     override fun onConfirm(dialog: AppCompatDialog) {
                         // The listening screen is closed before Speaking opens, so Back from
                         // Speaking skips it.
+                        dialog.dismiss()
                         finish()
                         startActivity(Intent(this@ListeningActivity, SpeakingActivity::class.java))
                     }

@@ -676,6 +676,7 @@ class PopsongActivity : BaseLearningActivity() {
                     engSubscriptionList,
                     object : LearningPopupService.OnLearningPopupButtonClickListner {
                         override fun onConfirm(dialog: AppCompatDialog) {
+                            dialog.dismiss()
                             finish()
                             startActivity(Intent(this@PopsongActivity, ListeningActivity::class.java))
                         }

@@ -32,9 +32,9 @@ internal class BackwardSpeakingListener(val action: BackwardStepAction) : Player
             action.activity.exoSoundPlayer.removeListener(this)
             positionIntervalDisposable?.dispose()
             positionIntervalDisposable = null
-            Observable.timer(action.activity.DELAY_TIME_STEP_USER_SPEAKING, TimeUnit.MILLISECONDS)
+            action.activity.disposables.add(Observable.timer(action.activity.DELAY_TIME_STEP_USER_SPEAKING, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(MoveNextStepOnStopConsumer(this))
+                    .subscribe(MoveNextStepOnStopConsumer(this)))
         }
     }
 }

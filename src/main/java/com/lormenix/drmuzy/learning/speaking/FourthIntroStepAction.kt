@@ -22,9 +22,9 @@ class FourthIntroStepAction(val activity: SpeakingActivity) : () -> Unit {
             .setText(activity.resources.getString(R.string.guide_speaking_step_guide))
         // Observable.timer emits on the computation scheduler by default, so observeOn hands the
         // result back to the main thread before the consumer touches views.
-        Observable.timer(activity.DELAY_TIME_STEP_GUIDE, TimeUnit.MILLISECONDS)
+        activity.disposables.add(Observable.timer(activity.DELAY_TIME_STEP_GUIDE, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe (FourthIntroStepConsumer(this))
+            .subscribe (FourthIntroStepConsumer(this)))
     }
 
 }

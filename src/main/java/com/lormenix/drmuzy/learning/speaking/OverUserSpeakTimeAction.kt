@@ -12,9 +12,9 @@ internal class OverUserSpeakTimeAction(val retry: SpeakingBackwordStepAction) : 
         Log.d("fff", "OVER USER SPEAK TIME")
         // Waits one fragment's share of the item length before advancing. For example, length 6
         // with 3 fragments gives 2000 ms.
-        Observable.timer(((retry.item.length * 1000) / retry.item.sentenceSplit.size).toLong(), TimeUnit.MILLISECONDS)
+        retry.activity.disposables.add(Observable.timer(((retry.item.length * 1000) / retry.item.sentenceSplit.size).toLong(), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MoveNextStepAfterTimeoutConsumer(this))
+                .subscribe(MoveNextStepAfterTimeoutConsumer(this)))
     }
 
 }

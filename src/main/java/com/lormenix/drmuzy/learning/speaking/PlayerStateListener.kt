@@ -33,9 +33,9 @@ class PlayerStateListener internal constructor(internal val action: ForwardStepA
             positionIntervalDisposable?.dispose()
             // Clearing the field lets a later READY start a fresh poll.
             positionIntervalDisposable = null
-            Observable.timer(action.activity.DELAY_TIME_STEP_USER_SPEAKING, TimeUnit.MILLISECONDS)
+            action.activity.disposables.add(Observable.timer(action.activity.DELAY_TIME_STEP_USER_SPEAKING, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MoveNextStepConsumer(this))
+                .subscribe(MoveNextStepConsumer(this)))
         }
     }
 

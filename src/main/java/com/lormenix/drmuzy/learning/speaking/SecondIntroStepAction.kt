@@ -27,6 +27,7 @@ class SecondIntroStepAction(private val activity: SpeakingActivity) : () -> Unit
         val timerDisposable: Disposable = Observable.timer(activity.DELAY_TIME_STEP_INTRO, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (Consumer { activity.speakingViewModel.moveNextStep() })
+        activity.disposables.add(timerDisposable)
         // Tapping the intro area skips the remaining wait
         activity.findViewById<AppCompatImageView>(R.id.space_intro_area).setOnClickListener { if (!timerDisposable.isDisposed) { timerDisposable.dispose(); activity.speakingViewModel.moveNextStep() } }
     }

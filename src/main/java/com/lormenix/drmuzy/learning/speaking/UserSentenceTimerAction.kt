@@ -9,9 +9,9 @@ internal class UserSentenceTimerAction(val forwardAction: ForwardUserStepAction)
     override fun run() {
         // Runs when the highlighting completes. It waits one more sentence share, so the last
         // sentence gets its full time before the step advances.
-        Observable.timer( (forwardAction.item.length*1000 / forwardAction.item.sentenceSplit.size).toLong(), TimeUnit.MILLISECONDS)
+        forwardAction.activity.disposables.add(Observable.timer( (forwardAction.item.length*1000 / forwardAction.item.sentenceSplit.size).toLong(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserMoveNextStepConsumer(this))
+            .subscribe(UserMoveNextStepConsumer(this)))
     }
 
 }

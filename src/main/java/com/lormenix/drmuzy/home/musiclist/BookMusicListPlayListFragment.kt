@@ -137,8 +137,6 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
                     .setRegion(0, 0, it.width, it.height / 2)
                     .generate()
                 val vibrant = swatch.vibrantSwatch
-                // The bitmap is not used after the swatch is read.
-                it.recycle()
                 // Images with no vibrant swatch fall back to colorPrimary, and that fallback is
                 // cached under the URL too.
                 vibrant?.rgb ?: ContextCompat.getColor(context!!, R.color.colorPrimary)

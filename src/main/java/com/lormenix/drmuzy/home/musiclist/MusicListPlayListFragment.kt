@@ -329,8 +329,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
         RxView.clicks(requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all))
                 .subscribe {
                     // Paid users get the whole list, and the button is disabled until the fetch
-                    // returns. An empty list is filtered out, so then no playlist update happens
-                    // and the button is not re-enabled here.
+                    // ends. An empty list is filtered out, so then no playlist update happens.
                     if(musicListPlayListViewModel.userRepository.isPaidUser()) {
                         requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = false
 
@@ -339,6 +338,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                                 .subscribeOn(Schedulers.io())
                                 .filter { it.isNotEmpty() }
                                 .observeOn(AndroidSchedulers.mainThread())
+                                .doOnTerminate { requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true }
                                 .subscribe({ all ->
                                     requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
 
@@ -398,6 +398,7 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                                     .subscribeOn(Schedulers.io())
                                     .filter { it.isNotEmpty() }
                                     .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnTerminate { requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true }
                                     .subscribe({ all ->
                                         requireView().findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
 

@@ -235,15 +235,15 @@ class UserDictionaryActivity : BaseUserActivity() {
         userDictionaryViewModel.inputedWord.observe(this, object: Observer<String>{
             override fun onChanged(newWord: String) {
                 if(newWord.isBlank()){
-                    // The clear button is disabled only while a fade runs. After fading out it is
-                    // enabled again even though it is invisible.
+                    // The clear button is disabled while it fades out and stays disabled while it
+                    // is invisible.
                     findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).animate().alpha(0f).setListener(object: AnimatorListenerAdapter(){
                         override fun onAnimationStart(animation: Animator?) {
                             findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).isEnabled = false
                         }
 
                         override fun onAnimationEnd(animation: Animator?) {
-                            findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).isEnabled = true
+                            findViewById<AppCompatImageButton>(R.id.button_dictionary_query_clear).isEnabled = false
                         }
                     }).start()
                 } else {

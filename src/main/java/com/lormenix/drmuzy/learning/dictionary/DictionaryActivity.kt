@@ -290,6 +290,8 @@ class DictionaryActivity : BaseLearningActivity() {
                 // not recoomend word
                 else {
                     // check is already saved word
+                    button_save_word.isEnabled = false
+                    button_remove_word.isEnabled = false
                     dictionarayViewModel.isAlreadySavedWord(inputedWord)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -297,8 +299,8 @@ class DictionaryActivity : BaseLearningActivity() {
                                         if (dictionarayViewModel.inputedWord.value == inputedWord) {
                                             dictionarayViewModel.wordSaveState.value = saveState
                                             // The buttons are enabled only after the lookup succeeds.
-                                            // On error only a toast is shown, and the buttons keep
-                                            // their previous state.
+                                            // On error only a toast is shown, and the buttons stay
+                                            // disabled.
                                             button_save_word.isEnabled = true
                                             button_remove_word.isEnabled = true
                                         }
@@ -314,9 +316,9 @@ class DictionaryActivity : BaseLearningActivity() {
         // 'clear inputed text button'의 enable 처리
         dictionarayViewModel.inputedWord.observe(this, Observer { inputedWord ->
             if (inputedWord.isNotBlank()) {
-                // The fade-in starts only from a fully hidden button, so typing more characters
-                // does not restart it.
-                if (button_dictionary_query_clear.alpha == 0f) {
+                // The fade-in starts whenever the button is not fully shown, which also reverses a
+                // fade-out still running, so typing more characters does not restart it.
+                if (button_dictionary_query_clear.alpha < 1f) {
                     button_dictionary_query_clear.animate()
                             .alpha(1f)
                             .setListener(object : AnimatorListenerAdapter() {

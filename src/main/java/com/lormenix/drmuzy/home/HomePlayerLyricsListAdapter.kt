@@ -85,7 +85,7 @@ class HomePlayerLyricsListAdapter(
                     }
                     LyricsMode.MODE_LYRICS_BOTH_ENG_KOR ->{
                         holder.view.findViewById<AppCompatTextView>(R.id.textview_lecture_popsong_lyrics)
-                            .text = "${it.engSubscription}\n${it.subscription}"
+                            .text = (it.engSubscription?.let { eng -> "$eng\n" } ?: "") + it.subscription
                     }
                     null -> {}
                 }

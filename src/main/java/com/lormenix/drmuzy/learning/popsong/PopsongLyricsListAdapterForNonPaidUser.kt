@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.util.SentenceUtils
 
@@ -39,11 +40,10 @@ class PopsongLyricsListAdapterForNonPaidUser(
             LyricsMode.MODE_LYRICS_ONLY_KOR -> holder.view.findViewById<AppCompatTextView>(
                 R.id.textview_lecture_popsong_lyrics
             ).text = lyricsInfo.subscription
-            // The raw string puts a literal newline between the English line and the Korean line.
+            // A newline separates the English line, when there is one, from the Korean line.
             LyricsMode.MODE_LYRICS_BOTH_ENG_KOR -> holder.view.findViewById<AppCompatTextView>(
                 R.id.textview_lecture_popsong_lyrics
-            ).text = """${lyricsInfo.engSubscription}
-${lyricsInfo.subscription}"""
+            ).text = (lyricsInfo.engSubscription?.let { it + '\n' } ?: "") + lyricsInfo.subscription
             LyricsMode.MODE_LYRICS_ONLY_ENG -> holder.view.findViewById<AppCompatTextView>(
                 R.id.textview_lecture_popsong_lyrics
             ).text = lyricsInfo.engSubscription
@@ -51,8 +51,10 @@ ${lyricsInfo.subscription}"""
             }
         }
 
-        // Captures the position at bind time, so it is only current until the row is bound again.
-        holder.view.setOnClickListener { onItemSelectedListener?.onItemSelected(position) }
+        // Reads the row's current position at tap time, so moved rows report where they are now.
+        holder.view.setOnClickListener {
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemSelectedListener?.onItemSelected(it) }
+        }
         holder.view.findViewById<AppCompatImageView>(R.id.checkbox_lecture_popsong_lyrics_like)
             .setOnClickListener { onFavoriteLyricCheckedChangeListener?.onFavoriteLyricCheckedChanged(lyricsInfo.id, false) }
 

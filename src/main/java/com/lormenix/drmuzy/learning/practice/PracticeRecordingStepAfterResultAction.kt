@@ -30,7 +30,11 @@ internal class PracticeRecordingStepAfterResultAction(private val activity: Prac
         // Unlike the retry step, the transcript is hidden but its text is not cleared.
         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence_user_speak).visibility = View.GONE
 
-        // Replaces any earlier listener, so the language toggle starts from Korean again.
+        // Replaces any earlier listener, so the language toggle starts from Korean again and the
+        // Korean sentence is shown to match it.
+        activity.practiceViewModel.curSentenceKor?.let{
+            activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setTextFuture(it)
+        }
         activity.findViewById<AppCompatTextView>(R.id.textview_practice_sentence).setOnClickListener(object : View.OnClickListener{
             var isKor = true
             override fun onClick(v: View) {

@@ -325,6 +325,7 @@ class UserRepository @Inject constructor(
                 .doOnSuccess { response ->
                     callback(response.code == 200)
                 }
+                .doOnError { callback(false) }
                 .toObservable(),
             Observable.fromCallable {
                 requestUserLyricsList()

@@ -171,7 +171,7 @@ class UpdateUserPhoneViewModel @Inject constructor(
           e.printStackTrace()
           //실패
           enableSendAuthNumberButtonDisposable?.dispose()
-          isValidatePhone.value = false
+          isValidatePhone.value = phone.value?.validatePhone() == true
           sendAuthNumberButtonState.value = VerifyState.ENABLED
           isEnableAuthNumberInput.value = false
           phoneHelperMessage.value = ""

@@ -172,7 +172,7 @@ class LeaveAuthViewModel @Inject constructor(
                                         // Same as the failure path: cancel the resend timer and
                                         // let the user request again right away.
                                         enableSendAuthNumberButtonDisposable?.dispose()
-                                        isValidatePhone.value = false
+                                        isValidatePhone.value = phone.value?.validatePhone() == true
                                         sendAuthNumberButtonState.value = VerifyState.ENABLED
                                         isEnableAuthNumberInput.value = false
                                         phoneHelperMessage.value = ""
@@ -249,10 +249,9 @@ class LeaveAuthViewModel @Inject constructor(
                         t.printStackTrace()
                         enableSendAuthNumberButtonDisposable?.dispose()
                         authNumberErrorMesage.value = t.message
-                        isValidatePhone.value = false
+                        isValidatePhone.value = phone.value?.validatePhone() == true
                         sendAuthNumberButtonState.value = VerifyState.ENABLED
-                        // Unlike the wrong-code path, a transport error also marks the phone
-                        // invalid and re-enables sending.
+                        // Unlike the wrong-code path, a transport error also re-enables sending.
                         phoneHelperMessage.value = "올바른 인증번호를 입력해 주세요."
                     }
                 }).into(disposables)

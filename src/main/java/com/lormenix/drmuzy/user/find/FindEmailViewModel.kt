@@ -182,7 +182,7 @@ class FindEmailViewModel @Inject constructor(
                         Log.d("fff", "requestValidateUserNickNameForRegister onError : ${e.message}")
                         e.printStackTrace()
                         enableSendAuthNumberButtonDisposable?.dispose()
-                        isValidatePhone.value = false
+                        isValidatePhone.value = phone.value?.validatePhone() == true
                         sendAuthNumberButtonState.value = VerifyState.ENABLED
                         isEnableAuthNumberInput.value = false
                         phoneHelperMessage.value = ""
@@ -242,7 +242,7 @@ class FindEmailViewModel @Inject constructor(
                         e.printStackTrace()
                         enableSendAuthNumberButtonDisposable?.dispose()
                         authNumberErrorMesage.value = e.message
-                        isValidatePhone.value = false
+                        isValidatePhone.value = phone.value?.validatePhone() == true
                         sendAuthNumberButtonState.value = VerifyState.ENABLED
                         // After a transport error the phone is treated as unverified, so the code
                         // must be requested again.

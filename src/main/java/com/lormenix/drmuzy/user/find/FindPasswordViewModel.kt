@@ -194,7 +194,7 @@ class FindPasswordViewModel @Inject constructor(
                         enableSendAuthNumberButtonDisposable?.dispose()
                         // The same ordering applies: the ENABLED on the next line overrides the
                         // DISABLED caused by this one.
-                        isValidatePhone.value = false
+                        isValidatePhone.value = phone.value?.validatePhone() == true
                         sendAuthNumberButtonState.value = VerifyState.ENABLED
                         isEnableAuthNumberInput.value = false
                         phoneHelperMessage.value = ""
@@ -270,7 +270,7 @@ class FindPasswordViewModel @Inject constructor(
                             authNumberErrorMesage.value = e.message
                             // The same ordering applies: the ENABLED on the next line overrides
                             // the DISABLED caused by this one.
-                            isValidatePhone.value = false
+                            isValidatePhone.value = phone.value?.validatePhone() == true
                             sendAuthNumberButtonState.value = VerifyState.ENABLED
                             phoneHelperMessage.value = "올바른 인증번호를 입력해 주세요."
                         }

@@ -171,7 +171,7 @@ class NeedPhoneAuthViewModel @Inject constructor(
                                     // Cancels a 30-second re-enable timer left from an earlier
                                     // successful send.
                                     enableSendAuthNumberButtonDisposable?.dispose()
-                                    isValidatePhone.value = false
+                                    isValidatePhone.value = phone.value?.validatePhone() == true
                                     sendAuthNumberButtonState.value = VerifyState.ENABLED
                                     isEnableAuthNumberInput.value = false
                                     phoneHelperMessage.value = ""

@@ -145,6 +145,7 @@ class UpdateUserPhoneViewModel @Inject constructor(
             phoneHelperMessage.value = "장시간 인증번호 문자가 오지 않는 경우\n‘인증 요청’ 버튼을 다시 한 번 눌러주세요"
 
             // 30초 후 인증 요청 버튼을 다시 활성화한다
+            enableSendAuthNumberButtonDisposable?.dispose()
             enableSendAuthNumberButtonDisposable = Observable.timer(30,TimeUnit.SECONDS).subscribe{
               // isDisposed is the enclosing observer's, so clearing disposables stops the
               // re-enable; postValue is used because the timer emits off the main thread.

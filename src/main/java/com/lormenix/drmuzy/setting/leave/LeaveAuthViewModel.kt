@@ -137,6 +137,7 @@ class LeaveAuthViewModel @Inject constructor(
                                             isEnableAuthNumberInput.value = true
                                             phoneHelperMessage.value = "장시간 인증번호 문자가 오지 않는 경우\n‘인증 요청’ 버튼을 다시 한 번 눌러주세요"
                                             // 30초 후 button enable
+                                            enableSendAuthNumberButtonDisposable?.dispose()
                                             enableSendAuthNumberButtonDisposable = Observable.timer(30, TimeUnit.SECONDS)
                                                 .subscribe {
                                                     // Here `this` is the DisposableSingleObserver of the

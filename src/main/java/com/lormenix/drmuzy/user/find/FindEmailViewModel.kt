@@ -150,6 +150,7 @@ class FindEmailViewModel @Inject constructor(
                                 "장시간 인증번호 문자가 오지 않는 경우\n‘인증 요청’ 버튼을 다시 한 번 눌러주세요"
 
                             // Re-enable the send button after 30 seconds unless this observer was disposed
+                            enableSendAuthNumberButtonDisposable?.dispose()
                             enableSendAuthNumberButtonDisposable =
                                 io.reactivex.Observable.timer(30, TimeUnit.SECONDS)
                                     .subscribe {

@@ -194,13 +194,12 @@ class FindEmailViewModel @Inject constructor(
 
     fun requestVerifyAuthNumber() {
         val authNumberValue = authNumber.value
-        // authPhone is assigned before the code is checked, so it changes even when the code is
-        // rejected and no request is made.
+        // authPhone takes the number only once verification succeeds, so a rejected code leaves
+        // the last verified number in place.
         phone.value?.let { it ->
 
-            authPhone = it
             if (authNumberValue == null || !authNumberValue.validateAuthNumber()) return
-            registerApi.requestVerifyAuthNumberWithPhone(authNumberValue,authPhone)
+            registerApi.requestVerifyAuthNumberWithPhone(authNumberValue,it)
                 .retryWhenNetworkError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -213,6 +212,7 @@ class FindEmailViewModel @Inject constructor(
                                 isEnableFindButton.value = true
                                 // Stops the timer from turning a confirmed button back to ENABLED.
                                 enableSendAuthNumberButtonDisposable?.dispose()
+                                authPhone = it
                                 phone.value = authPhone
                                 phoneHelperMessage.value = ""
                                 phoneErrorMesage.value = ""

@@ -282,8 +282,8 @@ class FindPasswordViewModel @Inject constructor(
     }
 
     /**
-     * The callback runs only when a response arrives. On a network error, or when the email is
-     * null or invalid, it is never called.
+     * The callback runs when a response or a request error arrives. When the email is null or
+     * invalid, it is never called.
      */
     fun requestFindPassword(callback: (Boolean, String) -> Unit) {
         if (isFindPasswordUsingPhone) {
@@ -299,7 +299,7 @@ class FindPasswordViewModel @Inject constructor(
                         callback(false, message)
                     }
                 }, {
-
+                    callback(false, context.getString(R.string.guide_retry_please))
                 })
                 .into(disposables)
         } else {
@@ -320,13 +320,13 @@ class FindPasswordViewModel @Inject constructor(
                                 callback(false, message)
                             }
                         }, {
-                            // The error path shows the toast for 6220 but never calls the
-                            // callback.
+                            // The error path also shows the toast for 6220.
                             if (it is ResponseError) {
                                 if (it.code == 6220) {
                                     context.getString(R.string.guide_system_error).showAsToastMessage(context)
                                 }
                             }
+                            callback(false, context.getString(R.string.guide_retry_please))
                             Log.d("fff", "ok response arrived error: ${it.message}")
                         })
                         .into(disposables)

@@ -239,6 +239,7 @@ class SignUpViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<BaseResponse<Boolean>>() {
                 override fun onSuccess(response: BaseResponse<Boolean>) {
+                    if (nickName != this@SignUpViewModel.nickName.value) return
                     // Same contract as the email check: true means the nickname is free.
                     if (response.code == 200 && response.result) {
                         //사용가능 닉네임 중복없음

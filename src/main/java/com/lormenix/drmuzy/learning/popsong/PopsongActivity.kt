@@ -467,6 +467,7 @@ class PopsongActivity : BaseLearningActivity() {
                 // This runs for every list value. Each one rebuilds the adapter, subscribes to the
                 // index observable again and reloads the page.
                 observe(this@PopsongActivity, Observer { list ->
+                    if (::popsongLyricsListAdapter.isInitialized) popsongViewModel.activatLyricsMode.removeObserver(popsongLyricsListAdapter.lyricsModeObserver)
                     popsongLyricsListAdapter = PopsongLyricsListAdapter(
                         this@PopsongActivity,
                         popsongViewModel.hideSubscription,
@@ -519,6 +520,7 @@ class PopsongActivity : BaseLearningActivity() {
         }else{
             popsongViewModel.popsongScriptInfoList.run {
                 observe(this@PopsongActivity, Observer { list ->
+                    if (::popsongLyricsListAdapter.isInitialized) popsongViewModel.activatLyricsMode.removeObserver(popsongLyricsListAdapter.lyricsModeObserver)
                     popsongLyricsListAdapter = PopsongLyricsListAdapterForNonPaidUser(
                         this@PopsongActivity,
                         popsongViewModel.hideSubscription,

@@ -14,6 +14,7 @@ import com.lormenix.drmuzy.user.BaseUserActivity
 import com.lormenix.drmuzy.user.UserComponent
 import com.lormenix.drmuzy.util.app
 import com.lormenix.drmuzy.util.into
+import com.lormenix.drmuzy.util.showAsToastMessage
 import com.lormenix.drmuzy.util.toHtml
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -80,6 +81,9 @@ class ReplaceDeviceActivity : BaseUserActivity() {
     }
 
     private fun initObserver() {
+        replaceDeviceViewModel.requestError.observe(this) {
+            getString(R.string.guide_retry_please).showAsToastMessage(this)
+        }
         replaceDeviceViewModel.userDevices.observe(this) { userDevices ->
             if (userDevices.isEmpty()) {
                 return@observe

@@ -25,11 +25,13 @@ class ReplaceDeviceViewModel @Inject constructor(
     val selectedDeviceId = MutableLiveData<Long>()
 
     val isSuccessReplaceDevice = MutableLiveData<Boolean>()
+    val requestError = MutableLiveData<Throwable>()
 
     private val disposables = CompositeDisposable()
 
     /**
-     * The device list is requested once, on construction. On failure userDevices is never set.
+     * The device list is requested once, on construction. On failure userDevices is never set
+     * and the error is published to requestError.
      */
     init {
         userApiService.requestUserDeviceList()
@@ -37,7 +39,7 @@ class ReplaceDeviceViewModel @Inject constructor(
             .subscribe({
                 userDevices.value = it.result
             }, {
-                // Errors while loading the device list are ignored
+                requestError.value = it
             })
             .into(disposables)
     }

@@ -80,6 +80,10 @@ abstract class AppTest {
     fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
 
+    /** Recreates [screen] as turning the phone does; returns the new instance. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> turn(screen: T): T = screens.first { it.get() === screen }.recreate().get() as T
+
     /** The phone closes the screens a test leaves open, so that their timers and players stop before the next test. */
     @After
     fun closeScreens() {

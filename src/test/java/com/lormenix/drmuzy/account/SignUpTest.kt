@@ -10,9 +10,11 @@ import com.lormenix.drmuzy.user.register.SignUpAuthActivity
 import com.lormenix.drmuzy.user.register.SignUpTermActivity
 import com.lormenix.drmuzy.util.Constant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class SignUpTest : AccountTest() {
     /** From a guest's login screen through the form (checks on the way) and the terms to the SMS step. */
@@ -48,6 +50,24 @@ class SignUpTest : AccountTest() {
         waitMember(home)
         assertEquals("s$n@example.com", home.userRepository.username.value)
         assertEquals(true, home.userRepository.isAgreeMarketing.value)
+    }
+
+    @Test
+    fun theSmsStepOutlastsTurningThePhoneAndATakenEmailCanBeSentAgain() {
+        val n = unique()
+        val auth = turn(toSmsStep(openLogin(startHome()), n))
+        assertFalse(auth.isFinishing)
+
+        val other = unique()
+        call("GET", "/annon/user/sendPhoneAuth?phone=010$other")
+        call("GET", "/annon/user/verifyCode?phone=010$other&code=${backend.lastSmsCode("010$other")}")
+        call("POST", "/annon/user/register", """{"username":"s$n@example.com","password":"memberpass1","nickname":"o$other","phone":"010$other","marketing":false}""")
+        verifyPhone(auth, R.id.layout_sign_up_phone, R.id.edittext_sign_up_phone, R.id.edittext_sign_up_auth_number, "010$n")
+        waitUntil("verified") { auth.enabled(R.id.button_sign_up_done) }
+        val toasts = ShadowToast.shownToastCount()
+        auth.click(R.id.button_sign_up_done)
+        waitUntil("refused") { ShadowToast.shownToastCount() > toasts }
+        waitUntil("sendable again") { auth.enabled(R.id.button_sign_up_done) }
     }
 
     @Test

@@ -35,6 +35,14 @@ class DictionaryTest : AppTest() {
     @Test
     fun paidUserLooksUpSavesAndRemovesARecommendedWord() {
         val dic = openDictionary(paid = true)
+        backend.setUnavailable(true)
+        try {
+            click(dic, R.id.button_save_word)
+            waitUntil("save refused") { ShadowToast.getTextOfLatestToast() == dic.getString(R.string.guide_not_found_word) }
+        } finally {
+            backend.setUnavailable(false)
+        }
+        Thread.sleep(600) // the button takes one tap per half second
         click(dic, R.id.button_save_word)
         waitUntil("word saved") { saved(dic) }
         assertTrue(dic.findViewById<RecyclerView>(R.id.recyclerview_suggest_query_word).getChildAt(0)

@@ -258,5 +258,9 @@ class MusicTest : MusicAppTest() {
         val failed = follow(SongDetailActivity::class.java)
         waitUntil("closed") { failed.isFinishing }
         assertEquals(app.getString(R.string.guide_system_error), ShadowToast.getTextOfLatestToast())
+
+        home.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("drmuzy://song")).setClass(home, SongDetailActivity::class.java))
+        assertTrue(follow(SongDetailActivity::class.java).isFinishing)
+        waitUntil("splash") { shadowOf(app).nextStartedActivity?.component?.className == com.lormenix.drmuzy.splash.SplashActivity::class.java.name }
     }
 }

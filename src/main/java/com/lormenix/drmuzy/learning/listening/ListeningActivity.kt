@@ -206,14 +206,14 @@ class ListeningActivity : BaseLearningActivity() {
     internal fun seekAndPlayAndMoveNextStep(mediaListenScript: MediaListenScript, onAfterSeekedListener: (() -> Unit)? = null) {
         // Wait for the seek to finish (or give up after 500 ms), then play the sentence
         videoHandler.videoStateObservable
-            .filter(ListeningActivitySeekAndPlayAndMoveNextStep1)
+            .filter(SeekedStateFilter)
             .timeout(500, TimeUnit.MILLISECONDS)
             .onErrorReturnItem(VideoState.ON_SEEKED)
             .firstElement()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ListeningActivitySeekAndPlayAndMoveNextStep2, ListeningActivitySeekAndPlayAndMoveNextStep3,
-                ListeningActivitySeekAndPlayAndMoveNextStep4(this, onAfterSeekedListener, mediaListenScript)).into(disposables)
+            .subscribe(IgnoreVideoStateConsumer, IgnoreErrorConsumer,
+                PlayScriptAndMoveNextStepAction(this, onAfterSeekedListener, mediaListenScript)).into(disposables)
         // The seek is issued only after subscribing to the state stream, so an ON_SEEKED caused by
         // this seek is not missed.
         videoHandler.seek(mediaListenScript.start)
@@ -264,8 +264,8 @@ class ListeningActivity : BaseLearningActivity() {
     internal fun startRepeatSoundMode(mediaListenScript: MediaListenScript) {
         repeatSoundModeDisposable?.dispose()
         repeatSoundModeDisposable = videoHandler.videoPositionObservable
-            .filter(ListeningActivityStartRepeatSoundMode1(mediaListenScript))
-            .subscribe(ListeningActivityStartRepeatSoundMode2(this, mediaListenScript))
+            .filter(ScriptEndPassedFilter(mediaListenScript))
+            .subscribe(RewindToScriptStartConsumer(this, mediaListenScript))
     }
     internal fun stopRepeatSoundMode() {
         repeatSoundModeDisposable?.dispose()
@@ -583,7 +583,7 @@ class ListeningActivity : BaseLearningActivity() {
             view.text = shuffledList[index].word
             // The 1 s throttle drops rapid repeat taps.
             view.clicks().throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(
-                ListeningActivityUpdateQuizeForEachIndexedLambda1(index, view, this, Ref.ObjectRef<LinkedList<QuizOptionWordInfo>>().apply { element = shuffledList }, mediaListenScript))
+                QuizOptionClickConsumer(index, view, this, Ref.ObjectRef<LinkedList<QuizOptionWordInfo>>().apply { element = shuffledList }, mediaListenScript))
         }
         // Widths are synced after the new words are set, because measured widths depend on the
         // text.

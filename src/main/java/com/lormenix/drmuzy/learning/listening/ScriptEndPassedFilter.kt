@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate
 
 import kotlin.Pair
 
-internal class ListeningActivityStartRepeatSoundMode1(private val mediaListenScript: MediaListenScript) :
+internal class ScriptEndPassedFilter(private val mediaListenScript: MediaListenScript) :
     Predicate<Pair<Long, Long>> {
     /**
      * Position is in ms and end in seconds, so 12500 ms passes an end of 12.0.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Action
 
 import java.util.concurrent.TimeUnit
 
-internal class ListeningActivitySeekAndPlayAndMoveNextStep4(
+internal class PlayScriptAndMoveNextStepAction(
     private val activity: ListeningActivity,
     private val onAfterSeekedListener: (() -> Unit)?,
     private val mediaListenScript: MediaListenScript

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.Pair
 
-internal class ListeningActivityStartRepeatSoundMode2(
+internal class RewindToScriptStartConsumer(
     private val activity: ListeningActivity,
     private val mediaListenScript: MediaListenScript
 ) :

@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
 /**
  * Lets through only ON_SEEKED; every other video state is dropped.
  */
-internal object ListeningActivitySeekAndPlayAndMoveNextStep1 :
+internal object SeekedStateFilter :
     Predicate<VideoState> {
     override fun test(it: VideoState): Boolean =
         it == VideoState.ON_SEEKED

@@ -2,7 +2,7 @@ package com.lormenix.drmuzy.learning.listening
 
 import io.reactivex.functions.Consumer
 
-internal object ListeningActivitySeekAndPlayAndMoveNextStep3 :
+internal object IgnoreErrorConsumer :
     Consumer<Throwable> {
     /**
      * Discards the error, so the stream ends without reporting it.

@@ -12,7 +12,7 @@ import java.util.LinkedList
 
 import kotlin.jvm.internal.Ref
 
-internal class ListeningActivityUpdateQuizeForEachIndexedLambda1(
+internal class QuizOptionClickConsumer(
     private val index: Int,
     private val view: AppCompatButton,
     private val activity: ListeningActivity,

@@ -4,7 +4,7 @@ import com.lormenix.drmuzy.util.VideoState
 
 import io.reactivex.functions.Consumer
 
-internal object ListeningActivitySeekAndPlayAndMoveNextStep2 :
+internal object IgnoreVideoStateConsumer :
     Consumer<VideoState> {
     /**
      * Does nothing with the state, so nothing happens on each emission.

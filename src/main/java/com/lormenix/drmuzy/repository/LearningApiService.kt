@@ -212,11 +212,9 @@ class LearningApiService @Inject constructor(
 		
 		Log.d("fff", "body requestSaveSpeakingProgress: $param")
 		
-		val result = mediaApi.requestSaveSpeakingProgress(upc, requestBody(param))
+		return mediaApi.requestSaveSpeakingProgress(upc, requestBody(param))
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-		
-		return result
 		
 	}
 }

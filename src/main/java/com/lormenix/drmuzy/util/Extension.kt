@@ -82,10 +82,9 @@ val Int.px: Int
 fun Long.milliSecondToMmss(): String {
     // Hours are dropped and only the minutes within the hour are kept. For example, 3,725,000 ms
     // (1 h 2 min 5 s) gives "02:05".
-    val mmss = String.format("%02d:%02d",
+    return String.format("%02d:%02d",
         TimeUnit.MILLISECONDS.toMinutes(this) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(this)),
         TimeUnit.MILLISECONDS.toSeconds(this) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this)))
-    return mmss
 }
 
 val Context.app

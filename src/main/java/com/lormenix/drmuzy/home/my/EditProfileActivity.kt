@@ -74,15 +74,14 @@ class EditProfileActivity : BaseUserActivity() {
         }
 
         // The photo and its icon button both open the gallery through one merged subscription.
-        val subscription1 = Observable.merge(
+        Observable.merge(
             RxView.clicks(findViewById<AppCompatImageView>(R.id.button_edit_profile_user_photo)),
             RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_edit_profile_user_photo_icon))
         ).subscribe {
             easyImage.openGallery(this)
-        }
-        subscription1.into(disposables)
+        }.into(disposables)
 
-        val subscription2 = RxView.clicks(findViewById<AppCompatButton>(R.id.button_edit_save_user_profile))
+        RxView.clicks(findViewById<AppCompatButton>(R.id.button_edit_save_user_profile))
             .subscribe {
                 // The screen closes only on a true result. On a false result it stays open, and
                 // the view model has already shown a toast.
@@ -91,14 +90,12 @@ class EditProfileActivity : BaseUserActivity() {
                         finish()
                     }
                 }
-            }
-        subscription2.into(disposables)
+            }.into(disposables)
 
-        val subscription3 = RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_topbar_back))
+        RxView.clicks(findViewById<AppCompatImageButton>(R.id.button_topbar_back))
             .subscribe {
                 finish()
-            }
-        subscription3.into(disposables)
+            }.into(disposables)
 
         // The Done key clears focus and hides the keyboard. Returning true consumes only that
         // action; other actions keep their default handling.

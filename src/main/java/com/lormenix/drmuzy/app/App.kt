@@ -72,8 +72,8 @@ class App: MultiDexApplication() {
         val pm = this.packageManager
         val mainIntent = pm.getLaunchIntentForPackage(this.packageName)
         // Throws if the package has no launcher intent.
-        val mainIntent2 = Intent.makeRestartActivityTask(mainIntent!!.component)
-        this.startActivity(mainIntent2)
+        val restartIntent = Intent.makeRestartActivityTask(mainIntent!!.component)
+        this.startActivity(restartIntent)
         // Kills the process right after asking for the restart, so all in-memory state and
         // singletons are lost.
         exitProcess(0)

@@ -107,10 +107,10 @@ class SongDetailViewModel @Inject constructor(
                         val thumbnail = MutableLiveData(mediaLecture.thumbnail ?: "")
                         val backgroundColor =
                             MutableLiveData(if (mediaLecture.completed) mediaLecture.backgroundColor else "#d9ddea")
-                        val progressBar = MutableLiveData(mediaLecture.completed)
-                        val backgroundView = MutableLiveData(mediaLecture.progress)
+                        val completed = MutableLiveData(mediaLecture.completed)
+                        val progress = MutableLiveData(mediaLecture.progress)
                         // A null or unrecognised teacher falls back to the default check style.
-                        val chk = when (mediaLecture.teacher ?: "") {
+                        val checkStyle = when (mediaLecture.teacher ?: "") {
                             "TIDWELL" -> R.style.IcCheckBgCircleMOON
                             "BRAMSEY" -> R.style.IcCheckBgCirclePARK
                             "MARGOLD" -> R.style.IcCheckBgCircleJENNIFER
@@ -125,7 +125,7 @@ class SongDetailViewModel @Inject constructor(
                         // the drawable cannot be loaded.
                         pointCheckBox = ResourcesCompat.getDrawable(
                             context.resources,
-                            R.drawable.ic_check, ContextThemeWrapper(context, chk).theme
+                            R.drawable.ic_check, ContextThemeWrapper(context, checkStyle).theme
                         )!!
                         val checkBoxImg =
                             MutableLiveData<Drawable>(
@@ -137,8 +137,8 @@ class SongDetailViewModel @Inject constructor(
                             coverImgUrl = thumbnail,
                             backgroundColor = backgroundColor,
                             pointColor = mediaLecture.pointColor,
-                            completed = progressBar,
-                            lectureState = backgroundView,
+                            completed = completed,
+                            lectureState = progress,
                             lectureStep = "${mediaLecture.step}강",
                             lectureTitle = mediaLecture.name,
                             checkDrawable =  checkBoxImg,

@@ -305,11 +305,11 @@ class MusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener {
                 // A mood id holds two parts split by '/', e.g. "12/34" gives "12" and "34". The
                 // request is sent only when both parts are non-blank.
                 val splitedId = itemList[index].id.split('/')
-                val id1 = splitedId[0]
-                val id2 = splitedId[1]
+                val moodType = splitedId[0]
+                val mood = splitedId[1]
 
-                if(id1.isNotBlank() && id2.isNotBlank())
-                    musicListPlayListViewModel.requestMediaMood(id1, id2)
+                if(moodType.isNotBlank() && mood.isNotBlank())
+                    musicListPlayListViewModel.requestMediaMood(moodType, mood)
             }
         }
     }

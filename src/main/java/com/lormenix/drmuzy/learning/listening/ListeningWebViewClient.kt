@@ -33,11 +33,11 @@ class ListeningWebViewClient(private val activity: ListeningActivity): WebViewCl
                     dialog.dismiss()
                 }, false).show()
             // 네트워크 연결이 끊겼을 경우, 서버 트래킹
-            val ids = activity.sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0L)
+            val userId = activity.sharedPreferences.getLong("com.lormenix.drmuzy.tracking.userid", 0L)
 
             // Sends the page url, the local time, the user id and both IP addresses.
             TrackingService.postNetworkOfflineEvent(
-                TrackingService.NetworkOfflineModel("ListeningActivity", url, Date().toString(), ids, networkIpAddress, activity.wifiIPAddress)
+                TrackingService.NetworkOfflineModel("ListeningActivity", url, Date().toString(), userId, networkIpAddress, activity.wifiIPAddress)
             )
         }
     }

@@ -41,7 +41,7 @@ class SmartDeviceAlarmSettingTimeItemListAdapter(
 
         // Every layout passed as layoutId must contain this id as an AppCompatTextView. Otherwise
         // the cast throws when the holder is created.
-        val itemTextView = view.findViewById<android.view.View>(R.id.textview_smart_device_alarm_setting_time) as AppCompatTextView
+        val itemTextView = view.findViewById<AppCompatTextView>(R.id.textview_smart_device_alarm_setting_time)
 
         return SmartDeviceAlarmSettingTimeItemViewHolder(view, itemTextView)
     }

@@ -44,16 +44,16 @@ class HomeLectureMusicListViewHolder(
             // Each bind gets a new adapter, then scrolls to the saved index so the rebound row
             // returns to where it was left.
             adapter = LectureListAdapter(onLectureItemSelectedListener).apply {
-                submitList((item as HomeLectureMusicListItem).musicList)
+                submitList(lectureItem.musicList)
             }
-        }.scrollToPosition((item as HomeLectureMusicListItem).indicatorIndex)
+        }.scrollToPosition(lectureItem.indicatorIndex)
 
         // one indicator step spans five list items
         view.findViewById<HomeLectureItemIndicatorView>(R.id.indicator_home_lecture_item).updateIndicatorListner = { position ->
-            lectureItem.indicatorIndex = position * 5
+            lectureItem.indicatorIndex = position * SPAN_COUNT
         }
         // The indicator step is the saved index divided by five. For example, index 10 shows step
         // 2, and index 12 also shows step 2.
-        view.findViewById<HomeLectureItemIndicatorView>(R.id.indicator_home_lecture_item).updateIndicator((item as HomeLectureMusicListItem).indicatorIndex/5)
+        view.findViewById<HomeLectureItemIndicatorView>(R.id.indicator_home_lecture_item).updateIndicator(lectureItem.indicatorIndex / SPAN_COUNT)
     }
 }

@@ -33,7 +33,7 @@ class LectureHomeAdapter constructor(
             oldItem == newItem
 }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LectureHomeViewHolder {
-        return if (viewType == 0) {
+        return if (viewType == ITEM_TYPE_HOME_LECTURE_LECTURE) {
             val layout = LayoutInflater.from(parent.context).inflate(R.layout.item_home_lecture_music_list, parent, false)
             val musicList = layout.findViewById<RecyclerView>(R.id.recyclerview_home_lecture_music_list)
             musicList.setHasFixedSize(true)

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.lormenix.drmuzy.home.MusicPlayerViewModel
 import com.lormenix.drmuzy.learning.LearningRepository
-import com.lormenix.drmuzy.learning.MediaListeningInfo
 import com.lormenix.drmuzy.learning.common.SpeedSelectorViewModel
 import com.lormenix.drmuzy.repository.LearningApiService
 import com.lormenix.drmuzy.repository.network.MediaApi
@@ -89,7 +88,7 @@ class ListeningViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribeWithResponseErrorHandling(
                     onSuccess = {
-                        (learningRepository.mediaListeningInfo.value as MediaListeningInfo?)?.let {
+                        learningRepository.mediaListeningInfo.value?.let {
                             it.mediaScriptListenCount = step
                             // completeListen is set only when the saved step equals the total.
                             // Saving an earlier step lowers the count but never clears the flag.

@@ -37,7 +37,7 @@ class PracticeProgressInfoListBodyViewHolder(view: View) : PracticeProgressInfoL
             itemView.findViewById<AppCompatTextView>(R.id.textview_item_practice_progress_body_result_accuracy_percent_unit).visibility = View.VISIBLE
 
             // The threshold is 90: 89 uses the not-bad color and 90 the good color.
-            val color = if (item.accuracy < 90) {
+            val color = if (item.accuracy < PracticeViewModel.ACCURACY_GOOD_PERCENT) {
                 ContextCompat.getColor(itemView.context, R.color.colorAccuracyNotBad)
             } else {
                 ContextCompat.getColor(itemView.context, R.color.colorAccuracyGood)

@@ -15,7 +15,7 @@ class PracticeResultListAccuracyViewHolder(view: View) : PracticeResultListViewH
         (item as? PracticeResultAccuracy)?.let {
             // The same 90 threshold gates the decoration fade-in in the adapter, so the colour and
             // the decoration agree.
-            val (textColor, drawable) = if (it.accuracy < 90) {
+            val (textColor, drawable) = if (it.accuracy < PracticeViewModel.ACCURACY_GOOD_PERCENT) {
                 Pair(
                     ContextCompat.getColor(itemView.context, R.color.colorAccuracyNotBad),
                     AppCompatResources.getDrawable(itemView.context, R.drawable.clipdrawable_learning_practice_result_accuracy_not_bad)

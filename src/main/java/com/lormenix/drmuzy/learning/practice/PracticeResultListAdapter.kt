@@ -119,7 +119,7 @@ class PracticeResultListAdapter(
                         // replaying the animation.
                         (holder.itemView.findViewById<AppCompatImageView>(R.id.imageview_practice_result_accuracy_gauge).drawable as? ClipDrawable)?.level = practiceResultAccuracy.accuracy * 100
                         holder.itemView.findViewById<AppCompatTextView>(R.id.textview_practice_result_accuracy).setTextFuture("${practiceResultAccuracy.accuracy}")
-                        if (practiceResultAccuracy.accuracy >= 90) {
+                        if (practiceResultAccuracy.accuracy >= PracticeViewModel.ACCURACY_GOOD_PERCENT) {
                             holder.itemView.findViewById<AppCompatImageView>(R.id.imageview_practice_result_accuracy_good_deco).alpha = 1F
                         }
                         holder.itemView.findViewById<AppCompatTextView>(R.id.textview_practice_result_accuracy_message).alpha = 1F
@@ -159,7 +159,7 @@ class PracticeResultListAdapter(
                                     super.onAnimationEnd(animation)
                                     // The threshold matches the colour choice in the accuracy
                                     // holder's bind.
-                                    if (practiceResultAccuracy.accuracy >= 90) {
+                                    if (practiceResultAccuracy.accuracy >= PracticeViewModel.ACCURACY_GOOD_PERCENT) {
                                         holder.itemView.findViewById<AppCompatImageView>(R.id.imageview_practice_result_accuracy_good_deco)
                                             .animate()
                                             .alpha(1F)

@@ -42,7 +42,7 @@ class PracticeResultListSpeedViewHolder(view: View) : PracticeResultListViewHold
             }
 
             // Accuracy below 90 uses bubble_me_02; 90 and above uses bubble_me_01.
-            val bubbleId = if (it.accuracy < 90)  R.drawable.bubble_me_02
+            val bubbleId = if (it.accuracy < PracticeViewModel.ACCURACY_GOOD_PERCENT)  R.drawable.bubble_me_02
             else R.drawable.bubble_me_01
 
             itemView.findViewById<AppCompatImageView>(R.id.imageview_practice_result_speed_user).setBackgroundResource(bubbleId)

@@ -228,7 +228,9 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
                     musicListPlayListViewModel.getRecommendedPlayListAll()
                 }.subscribeOn(Schedulers.io())
                     .filter { it.isNotEmpty() }
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe({ musics ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnTerminate { getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true }
+                    .subscribe({ musics ->
                         val type = PlayListType.toEnumType(bookKey)
                         val playListTitle = title
                         val thumbnail = thumbnail
@@ -237,10 +239,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
 
                         musicPlayerViewModel.updatePlayList(type, playListTitle, thumbnail, musics.map { it.toMuisc() }, true)
                     }, {
-                        getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                         Log.d("fff", "=== arrived error: ${it.message} // $this")
-                    }, {
-                        getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                     }).into(disposables)
             } else {
                 TrackingService.startTracking(TrackingService.Location.SONG_CATEGORY_PLAY)
@@ -290,7 +289,9 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
                             musicListPlayListViewModel.getRecommendedPlayListAll()
                         }.subscribeOn(Schedulers.io())
                             .filter { it.isNotEmpty() }
-                            .observeOn(AndroidSchedulers.mainThread()).subscribe({ musics ->
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnTerminate { getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true }
+                            .subscribe({ musics ->
                                 val playListTitle = title
                                 val thumbnail = thumbnail
 
@@ -312,10 +313,7 @@ class BookMusicListPlayListFragment : BaseUserFragment(), GoToScrollTopListener 
                                     musicPlayerViewModel.updatePlayList(type, playListTitle, thumbnail, musics.map { it.toMuisc() }, true, itemPosition)
                                 }
                             }, {
-                                getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                                 Log.d("fff", "=== arrived error: ${it.message} // $this")
-                            }, {
-                                getView()!!.findViewById<AppCompatImageButton>(R.id.button_topbar_listen_all).isEnabled = true
                             }).into(disposables)
                     }
                 } else {

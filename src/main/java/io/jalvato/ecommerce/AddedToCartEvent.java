@@ -68,17 +68,11 @@ public class AddedToCartEvent extends GoalEvent {
      * @return The AddedToCartEvent.
      */
     public AddedToCartEvent addProducts(List<Product> products) {
-        // With no products yet, the caller's entries are copied into the event's own list,
-        // with empty products dropped as in addProduct.
-        if (this.products.size() <= 0) {
-            for (Product product : products) {
-                addProduct(product);
-            }
-        } else {
-            for (Product product : products) {
-                if (!ObjectUtils.isEmpty(product)) {
-                    this.products.add(product);
-                }
+        // The caller's entries are copied into the event's own list, with empty products
+        // dropped as in addProduct.
+        for (Product product : products) {
+            if (!ObjectUtils.isEmpty(product)) {
+                this.products.add(product);
             }
         }
         return this;

@@ -68,14 +68,10 @@ public class ProductListViewEvent extends GoalEvent {
      * @return The ProductListViewEvent.
      */
     public ProductListViewEvent addProducts(List<Product> products) {
-        // An empty event copies the caller's products into its own list, skipping empty entries.
-        if (this.products.size() <= 0) {
-            for (Product product : products) addProduct(product);
-        } else {
-            for (Product product : products) {
-                if (!ObjectUtils.isEmpty(product)) {
-                    this.products.add(product);
-                }
+        // The caller's products are copied into the event's own list, skipping empty entries.
+        for (Product product : products) {
+            if (!ObjectUtils.isEmpty(product)) {
+                this.products.add(product);
             }
         }
         return this;

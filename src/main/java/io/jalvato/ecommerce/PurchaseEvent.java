@@ -68,17 +68,9 @@ public class PurchaseEvent extends GoalEvent {
     public PurchaseEvent addProducts(List<Product> products) {
         // Only non-empty entries are appended to the event's own list; the passed list is not
         // kept.
-        if (this.products.size() <= 0) {
-            for (Product product : products) {
-                if (!ObjectUtils.isEmpty(product)) {
-                    this.products.add(product);
-                }
-            }
-        } else {
-            for (Product product : products) {
-                if (!ObjectUtils.isEmpty(product)) {
-                    this.products.add(product);
-                }
+        for (Product product : products) {
+            if (!ObjectUtils.isEmpty(product)) {
+                this.products.add(product);
             }
         }
         return this;

@@ -67,15 +67,10 @@ public class SearchResultViewEvent extends GoalEvent {
      * @return The SearchResultViewEvent.
      */
     public SearchResultViewEvent addProducts(List<Product> products) {
-        // On an empty event each entry is added through addProduct; otherwise entries
-        // are appended past the emptiness check.
-        if (this.products.size() <= 0) {
-            for (Product product : products) addProduct(product);
-        } else {
-            for (Product product : products) {
-                if (!ObjectUtils.isEmpty(product)) {
-                    this.products.add(product);
-                }
+        // Entries are appended past the emptiness check, as in addProduct.
+        for (Product product : products) {
+            if (!ObjectUtils.isEmpty(product)) {
+                this.products.add(product);
             }
         }
         return this;

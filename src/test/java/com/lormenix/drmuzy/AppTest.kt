@@ -45,6 +45,16 @@ abstract class AppTest {
             System.setProperty("backend.url", backend.baseUrl())
             System.setProperty("speech.address", "127.0.0.1:${speech.port()}")
             Thread(::watch, "stuck-test-watch").apply { isDaemon = true }.start()
+            // The app ends its process after asking the phone to restart it (App.startSplashWithNewTask),
+            // as a request sent just after a logout does. Here that call fails where it is made, so the
+            // tests' JVM goes on.
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission) {}
+                override fun checkPermission(perm: java.security.Permission, context: Any?) {}
+                override fun checkExit(status: Int) {
+                    if (Thread.currentThread().stackTrace.any { it.className == App::class.java.name }) throw SecurityException("the app ended its process")
+                }
+            })
         }
 
         @Volatile var testStarted = 0L

@@ -7,6 +7,7 @@ import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.learning.practice.PracticeActivity
 import com.lormenix.drmuzy.learning.speaking.SpeakingActivity
 import com.lormenix.drmuzy.repository.vo.MediaScriptJoinSpeaking
+import com.lormenix.drmuzy.repository.vo.MediaScriptSpeak
 import com.lormenix.drmuzy.song.SongDetailActivity
 import com.lormenix.drmuzy.util.PlayerInterface
 import org.junit.Assert.assertEquals
@@ -27,9 +28,10 @@ class SpeakingTest : TrainingTest() {
         page = page(speaking, R.id.webview_speaking).apply { getDuration("215"); onFirstFrame() }
     }
 
-    /** The video reaches the end of [s]; its intro steps are tapped through and its audio pairs heard, until the completed step. */
-    private fun drill(s: MediaScriptJoinSpeaking) {
-        val chunks = speaking.findViewById<ViewGroup>(R.id.container_speaking_sentence_list)
+    private fun chunks() = speaking.findViewById<ViewGroup>(R.id.container_speaking_sentence_list).let { c -> (0 until c.childCount).map { (c.getChildAt(it) as TextView).text } }
+
+    /** The video reaches the end of [s] and its intro steps are tapped through; returns its speak item. */
+    private fun intro(s: MediaScriptJoinSpeaking): MediaScriptSpeak {
         page.onTime("playing_${s.end + 0.1}")
         val speak = s.mediaScriptSpeak[0]
         val fwd = speak.mediaScriptSpeakAudioForward.last().sentence
@@ -37,8 +39,15 @@ class SpeakingTest : TrainingTest() {
             waitUntil("intro") { text(R.id.textview_speaking_sentence_guide_1) == speaking.getString(guide) && text(R.id.textview_speaking_sentence) == line }
             speaking.findViewById<View>(R.id.space_intro_area).performClick() // a tap skips the intro's wait
         }
+        return speak
+    }
+
+    /** [intro], then its audio pairs are heard, until the completed step. */
+    private fun drill(s: MediaScriptJoinSpeaking) {
+        val speak = intro(s)
+        val fwd = speak.mediaScriptSpeakAudioForward.last().sentence
         for (audio in speak.mediaScriptSpeakAudioForward + speak.mediaScriptSpeakReverse)
-            waitUntil("chunks of ${audio.sentence}", 30_000) { (0 until chunks.childCount).map { (chunks.getChildAt(it) as TextView).text } == audio.sentenceSplit }
+            waitUntil("chunks of ${audio.sentence}", 30_000) { chunks() == audio.sentenceSplit }
         waitUntil("sentence completed", 60_000) { speaking.findViewById<View>(R.id.textview_speaking_guide_sentence).isShown }
         assertEquals(fwd, text(R.id.textview_speaking_guide_sentence))
         speaking.findViewById<View>(R.id.button_speaking_next_sentence).performClick()
@@ -52,6 +61,21 @@ class SpeakingTest : TrainingTest() {
         waitUntil("progress saved") { info.value!!.all { it.completeSpeak } }
         clickDialogButton(R.id.button_learning_complete_confirm)
         follow(PracticeActivity::class.java)
+    }
+
+    @Test
+    fun leavingInTheUsersTurnOfAReverseClipStopsItsTimers() {
+        open(paid = true)
+        val vm = speaking.speakingViewModel
+        val reverse = intro(vm.mediaSpeaking.value!!.mediaScript[0]).mediaScriptSpeakReverse[0]
+        waitUntil("user's turn", 60_000) { speaking.findViewById<View>(R.id.textview_speaking_sentence_user_time_guide).isShown && vm.isMediaControllerEnabled.value == false && chunks() == reverse.sentenceSplit }
+        closeScreens()
+        val steps = vm.mediaSpeakingStepActionList.size
+        val progress = vm.userRecordProgressTime.value
+        val end = System.currentTimeMillis() + (reverse.length * 3000).toLong()
+        waitUntil("the turn's time", 15_000) { System.currentTimeMillis() > end }
+        assertEquals(steps, vm.mediaSpeakingStepActionList.size)
+        assertEquals(progress, vm.userRecordProgressTime.value)
     }
 
     @Test

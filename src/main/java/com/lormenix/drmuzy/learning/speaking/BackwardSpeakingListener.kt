@@ -28,6 +28,7 @@ internal class BackwardSpeakingListener(val action: BackwardStepAction) : Player
                     .filter(TotalSizeFilter(size))
                     .distinctUntilChanged()
                     .subscribe(ActiveSentenceColorizer(this))
+                    .also { action.activity.disposables.add(it) }
         } else if (playbackState == Player.STATE_ENDED) {
             action.activity.exoSoundPlayer.removeListener(this)
             positionIntervalDisposable?.dispose()

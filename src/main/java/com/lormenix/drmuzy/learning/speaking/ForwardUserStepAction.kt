@@ -11,6 +11,7 @@ import androidx.core.view.get
 import com.google.android.flexbox.FlexboxLayout
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.repository.vo.MediaScriptSpeakAudio
+import com.lormenix.drmuzy.util.into
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -56,5 +57,6 @@ internal class ForwardUserStepAction(val item: MediaScriptSpeakAudio, val activi
                 (activity.findViewById<FlexboxLayout>(R.id.container_speaking_sentence_list).get(integer) as? AppCompatTextView)?.setBackgroundResource(R.drawable.bg_speaking_user_sentence_item)
 
             }, IgnoreErrorConsumer, UserSentenceTimerAction(this))
+            .into(activity.disposables)
     }
 }

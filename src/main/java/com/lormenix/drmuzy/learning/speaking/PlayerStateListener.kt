@@ -26,6 +26,7 @@ class PlayerStateListener internal constructor(internal val action: ForwardStepA
                 .filter(ForwardIndexFilter(maxSentenceSize))
                 .distinctUntilChanged()
                 .subscribe(ActiveSentenceColorConsumer(this))
+                .also { action.activity.disposables.add(it) }
         } else if(playbackState == Player.STATE_ENDED) {
             // Detaching first stops this listener from reacting to later state changes on the
             // shared player.

@@ -33,6 +33,7 @@ class SentencePlayerListener(
                     .filter(CompletedStepSizeFilter(totalSize))
                     .distinctUntilChanged()
                     .subscribe(SentenceColorConsumer(this))
+                    .also { owner.owner.activity.disposables.add(it) }
         } else if (playbackState == Player.STATE_ENDED) {
             //플레이어의 listener 제거
             owner
@@ -49,13 +50,13 @@ class SentencePlayerListener(
             // Cleared to null so a later READY on this listener could start a fresh interval.
             positionIntervalDisposable = null
 
-            // The timer's disposable is not kept, so this delayed end handler always runs.
-            Observable
+            // The delayed end handler is released with the screen.
+            owner.owner.activity.disposables.add(Observable
                 .timer(
                     owner.owner.activity.DELAY_TIME_STEP_USER_SPEAKING,
                     TimeUnit.MILLISECONDS
                 ).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PlaybackEndConsumer(this))
+                .subscribe(PlaybackEndConsumer(this)))
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.view.get
 import com.google.android.flexbox.FlexboxLayout
 import com.lormenix.drmuzy.R
 import com.lormenix.drmuzy.repository.vo.MediaScriptSpeakAudio
+import com.lormenix.drmuzy.util.into
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -159,7 +160,9 @@ class SpeakingBackwordStepAction(
                         activity.findViewById<FlexboxLayout>(R.id.container_speaking_sentence_list)
                             .requestLayout()
                     }, { }, OverUserSpeakTimeAction(this))
+                    ?.into(activity.disposables)
             })
+            ?.into(activity.disposables)
 
 
     }

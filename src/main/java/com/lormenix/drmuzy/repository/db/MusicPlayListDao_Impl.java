@@ -298,9 +298,9 @@ public final class MusicPlayListDao_Impl implements MusicPlayListDao {
 
   @Override
   public String getLastAudioUrl() {
-    // With no ORDER BY, the row returned is whichever one SQLite reads first, not one defined by
-    // insert order.
-    final String _sql = "SELECT audioUrl from music_playlist_table LIMIT 1";
+    // With no ORDER BY, the row returned is the first matching one that SQLite reads, not one
+    // defined by insert order.
+    final String _sql = "SELECT audioUrl from music_playlist_table WHERE end IS NOT NULL AND audioUrl != 'none_audio_url' LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {

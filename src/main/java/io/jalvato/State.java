@@ -41,7 +41,7 @@ public class State {
             return;
         }
         if (JalvaTo.getTracker() != null) {
-            JalvaTo.getTracker().setUserId(email);
+            JalvaTo.getTracker().setUserEmail(email);
         } else {
             Config.getInstance().put("externalUserEmail", email);
         }
@@ -57,7 +57,7 @@ public class State {
             return;
         }
         if (JalvaTo.getTracker() != null) {
-            JalvaTo.getTracker().setUserId(phone);
+            JalvaTo.getTracker().setUserPhone(phone);
         } else {
             Config.getInstance().put("externalUserPhone", phone);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the attribution/analytics SDK's Tracker: keeps what it is given in memory and sends
 // nothing. App events (sendEvent) and the SDK's own events (sendSDKEvent) go to two lists that a
-// test can read; the user id and the aliases are kept too.
+// test can read; the user id, email, phone and the aliases are kept too.
 package io.jalvato.statistics;
 
 import io.jalvato.statistics.events.GoalEvent;
@@ -15,6 +15,8 @@ public class Tracker {
     private final List<GoalEvent> events = new ArrayList<>();
     private final List<GoalEvent> sdkEvents = new ArrayList<>();
     private String userId;
+    private String userEmail;
+    private String userPhone;
     private final Map<String, String> userAlias = new LinkedHashMap<>();
     private final Map<String, String> deviceAlias = new HashMap<>();
 
@@ -32,6 +34,14 @@ public class Tracker {
 
     public synchronized void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public synchronized void setUserEmail(String userEmail) {
+        this.userEmail = userEmail;
+    }
+
+    public synchronized void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
     }
 
     public synchronized void setUserAlias(Map<String, String> alias) {

@@ -27,6 +27,15 @@ class SignInGuidePopup(
     private val onCancelListener: (()->Unit)? = null
 ) : DialogFragment() {
 
+    // The system recreates a shown dialog with this constructor after a rotation or a process
+    // restore. The messages and listeners are not saved, so the recreated dialog closes.
+    constructor() : this(null, null, {}, { _, _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val dialog = AppCompatDialog(context, R.style.ScreenFullDialogTheme)
